@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class RefreshRecyclerBindingImpl extends RefreshListBinding9 {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds =  new SparseIntArray();
+        // refreshLayout and rv take slots 1 and 2, and the constructor casts them to
+        // SmartRefreshLayout and RecyclerView in that order.
+        sViewsWithIds.put(com.bp.cn.R.ViewIds.refreshLayout, 1);
+        sViewsWithIds.put(com.bp.cn.R.ViewIds.rv, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mRoot;
+    // non-zero while bindings are pending
+    private long mDirtyFlags = -1;
+
+    public RefreshRecyclerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Count 3 equals the highest slot, 2, plus one for the root. It must stay one above the
+        // highest slot number.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private RefreshRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's tag before setRootTag records this binding on the root view.
+        this.mRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+}

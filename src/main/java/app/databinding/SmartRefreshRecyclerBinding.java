@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bp.cn.R;
+
+/**
+ * Same shape as SmartRefreshListBinding but mapped from refresh_layout and rv_content, so it fits
+ * a different layout.
+ */
+public class SmartRefreshRecyclerBinding extends AbstractSmartRefreshRecyclerBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.refresh_layout, 1);
+        viewsWithIds.put(R.id.rv_content, 2);
+    }
+    // views
+    private final LinearLayout rootLayout;
+
+    // state
+    private long dirtyFlags = -1L;
+    public SmartRefreshRecyclerBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
+    }
+    /**
+     * Clears every flag. n() then returns false until p() sets dirtyFlags again.
+     */
+    @Override
+    protected void g() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void p() {
+    synchronized(this) {
+        dirtyFlags = 1;
+    }
+    v();
+}
+
+    private SmartRefreshRecyclerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // Cleared only after mapBindings has already located the views in the public constructor.
+        this.rootLayout.setTag(null);
+        x(view);
+        p();
+    }
+
+}

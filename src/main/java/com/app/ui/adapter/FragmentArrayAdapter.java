@@ -1,0 +1,36 @@
+package com.app.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.s_2;
+
+public class FragmentArrayAdapter extends s_2 {
+	private Fragment[] fragments;
+	private String[] titles;
+
+	/**
+	 * titles must be at least as long as fragments, because getPageTitle indexes it by page
+	 * position.
+	 */
+	public FragmentArrayAdapter(FragmentManager fm, Fragment[] fragments, String[] titles) {
+		super(fm);
+		this.fragments = fragments;
+		this.titles = titles;
+	}
+
+	@Override
+	public int getCount() {
+		return fragments.length;
+	}
+
+	@Override
+	public CharSequence getPageTitle(int position) {
+		return titles[position];
+	}
+
+	@Override
+	public Fragment getItem(int position) {
+		return fragments[position];
+	}
+
+}

@@ -1,0 +1,110 @@
+package com.bp.cn.http;
+
+import app.util.AppUtils;
+import app.util.JsonUtil;
+import app.util.LogUtil;
+
+import com.bp.cn.bean.BaseResponse;
+import com.bp.cn.bean.BaseSpcResponse;
+import com.bp.cn.bean.SpeResponse;
+
+import event.LoginEvent;
+import event.RxBus;
+
+import retrofit2.HttpException;
+
+public abstract class SpecialApiObserver<T> extends yd.c_2<T> {
+
+    @Override
+    public void a() {
+        super.a();
+        if (!NetworkUtils.isNetworkAvailable(AppUtils.getAppContext())) {
+            LogUtil.d("");
+            onComplete();
+        }
+    }
+
+    public void postErrorEvent(String msg,String code,boolean login,SpeResponse data){
+        RxBus.getInstance().post(new LoginEvent(msg, login, code));
+    }
+
+    @Override
+    public void onNext(Object value) {
+        String json = JsonUtil.toJson(value);
+        BaseResponse response = (BaseResponse) value;
+        if (!response.getCode().equals("")&&!response.getCode().equals("")
+                &&!response.getCode().equals("")&&!response.getCode().equals("")&&!response.getCode().equals("")){
+            if (!response.getCode().equals("")&&!response.getCode().equals("")){
+                if (!response.getCode().equals("")&&!response.getCode().equals("")){
+                    postErrorEvent(response.getMsg(),response.getCode(),true,null);
+                }else {
+                    if (response.getData()!=null){
+                        BaseSpcResponse baseResponse =  JsonUtil.fromJson(json, BaseSpcResponse.class);
+                        postErrorEvent(response.getMsg(),response.getCode(),true,baseResponse.getData());
+                    }else{
+                        postErrorEvent(response.getMsg(),response.getCode(),true,null);
+                    }
+                }
+            }else{
+                if (response.getData()!=null){
+                    BaseSpcResponse baseResponse =  JsonUtil.fromJson(json, BaseSpcResponse.class);
+                    postErrorEvent(response.getMsg(),response.getCode(),true,baseResponse.getData());
+                }else{
+                    postErrorEvent(response.getMsg(),response.getCode(),true,null);
+                }
+            }
+        } else {
+            try {
+                if (response.getData()!=null){
+                    onSuccess((T) response.getData());
+                    onResponse((T) response.getData(), response.getCode(), response.getMsg());
+                }else{
+                    onResponse((T) new BaseSpcResponse(), response.getCode(), response.getMsg());
+                }
+
+            }catch (Exception e){
+                onRawData(response.getData()!=null?response.getData().toString():"");
+            }
+
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        if (e instanceof IllegalArgumentException) {
+            return;
+        }
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
+            if (httpException.code() == 401){
+                postErrorEvent("","",true,null);
+            }
+
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    public abstract void onSuccess(T data);
+
+    /**
+     * 处理响应体的code和message信息
+     *
+     * @param data    data
+     * @param code    响应体的code字段
+     * @param message 响应体的message字段
+     */
+    public void onResponse(T data, String code, String message) {
+
+    }
+
+    /**
+     * 当回调处理出现异常时,回调此方法.
+     */
+    public void onRawData(String data) {
+    }
+
+}

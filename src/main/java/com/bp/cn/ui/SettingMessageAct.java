@@ -1,0 +1,81 @@
+package com.bp.cn.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import base.BaseActivity;
+import app.databinding.SwitchBinding;
+
+import com.bp.cn.R;
+import com.igexin.sdk.PushManager;
+
+import dialogs.ConfirmDialog;
+
+public class SettingMessageAct extends BaseActivity<SwitchBinding> {
+
+    /**
+     * Any exception is reported as disabled.
+     */
+    private boolean isNotificationEnabled(Context context) {
+        boolean isOpened = false;
+        try {
+            isOpened = NotificationManagerCompat.from(context).areNotificationsEnabled();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return isOpened;
+    }
+
+    /**
+     * The switch has already toggled when this runs, so isChecked() holds the new value. Either
+     * branch only leads to system notification settings, and onResume then corrects the switch.
+     */
+    private void onSwitchClick(View view) {
+        if (!binding.notificationSwitch.isChecked()) {
+            PushManager.getInstance().openNotification(this);
+        } else {
+            ConfirmDialog dialog = new ConfirmDialog(this);
+            dialog.setTitle("提示")
+                    .setMessage("为了不影响您的充电体验，建议保留消息通知")
+                    .setPositiveText("保留通知")
+                    .setNegativeText("去设置")
+                    .setListener(new ConfirmDialog.CommonDialogListener() {
+                        @Override
+                        public void onConfirm(ConfirmDialog dialog) {
+                            super.onConfirm(dialog);
+                            dialog.dismiss();
+                            PushManager.getInstance().openNotification(SettingMessageAct.this);
+                        }
+
+                        @Override
+                        public void onCancel(ConfirmDialog dialog) {
+                            super.onCancel(dialog);
+                            dialog.dismiss();
+                        }
+                    }).show();
+        }
+    }
+
+    @Override
+    protected int getLayoutId(Bundle bundle) {
+        return R.layout.act_setting_message;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        setTitleText("推送通知设置");
+        binding.notificationSwitch.setOnClickListener(this::onSwitchClick);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Re-read on every resume, because the user may change the permission in system settings
+        // and come back; the switch never keeps its own state.
+        binding.notificationSwitch.setChecked(isNotificationEnabled(this));
+    }
+}

@@ -1,0 +1,104 @@
+package com.bp.cn.ui.charge.activity;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.charge.ui.ChargeRankingRecordAdapter;
+import base.BaseActivity;
+import app.databinding.RefreshRecyclerBinding3;
+
+import com.bp.cn.R;
+import com.bp.cn.bean.ChargeRankingRecordResultBean;
+import com.bp.cn.http.ApiObserver;
+import com.bp.cn.http.ApiService;
+import com.bp.cn.http.BaseRequest;
+import com.bp.cn.http.RetrofitClient;
+
+import java.util.HashMap;
+
+/**
+ * 充电活动记录
+ */
+public class ChargeActivityRecordAct extends BaseActivity<RefreshRecyclerBinding3> {
+
+    private ChargeRankingRecordAdapter adapter;
+    private int pageNum = 1;
+
+    @Override
+    protected int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.act_charge_activity_record;
+    }
+
+
+    @Override
+    protected void initView() {
+        super.initView();
+        setTitleText("参与记录");
+        adapter = new ChargeRankingRecordAdapter(this, R.layout.item_charge_activity_record);
+        binding.listView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.listView.addItemDecoration(new ItemSpaceDecoration(10));// 设置间距为10像素
+        binding.listView.setAdapter(adapter);
+
+        loadRecords();
+    }
+
+    private void loadRecords() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("pageNum", pageNum);
+        map.put("pageSize", 20);
+        RetrofitClient.getInstance().createService(ApiService.class)
+                .pageRankingRecords(new BaseRequest<>(map).prepare())
+                .compose(RetrofitClient.applySchedulers())
+                .doOnSubscribe(this::showLoading12)
+                .doFinally(this::hideLoading12)
+                .subscribe(new ApiObserver<ChargeRankingRecordResultBean>() {
+                    @Override
+                    public void onSuccess(ChargeRankingRecordResultBean result) {
+                        if (pageNum == 1) {
+                            adapter.setItems(result.getList());
+                        } else {
+                            adapter.addItems(pageNum, result.getList());
+                        }
+
+                        if (adapter.getList().size() == 0) {
+                            binding.refreshLayout.setVisibility(View.GONE);
+                            binding.bottomBar.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.refreshLayout.setVisibility(View.VISIBLE);
+                            binding.bottomBar.setVisibility(View.GONE);
+                        }
+
+                    }
+                });
+    }
+
+    private void showLoading12(Object disposable) throws Exception {
+        showLoadingDialog();
+    }
+
+    private void hideLoading12() throws Exception {
+        dismissDialog();
+    }
+
+    public class ItemSpaceDecoration extends RecyclerView.ItemDecoration {
+
+        private int spacing;
+
+        public ItemSpaceDecoration(int spacing) {
+            this.spacing = spacing;
+        }
+
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            outRect.top = spacing;
+            outRect.bottom = spacing;
+            // 设置左右边距为0
+            outRect.left = 0;
+            outRect.right = 0;
+        }
+    }
+}
