@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import exceptions.CompositeException;
-import exceptions.ErrorHandler;
-import helpers.DisposableList;
-import helpers.ExceptionHelper;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.util.OpenHashSet;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Children are kept until dispose(). After that, every add is refused and the item is disposed at
  * once. The list is created on first add.
  */
 public final class CompositeDisposable implements Disposable, DisposableContainer {
-    DisposableList<Disposable> disposables;
+    OpenHashSet<Disposable> disposables;
     /**
      * Volatile so the unlocked fast-path reads see a dispose() made on another thread. Each path
      * checks again under the lock before acting.
@@ -43,9 +43,9 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
-                    DisposableList<Disposable> disposableList = disposables;
+                    OpenHashSet<Disposable> disposableList = disposables;
                     if (disposableList == null) {
-                        disposableList = new DisposableList<>();
+                        disposableList = new OpenHashSet<>();
                         disposables = disposableList;
                     }
                     disposableList.add(disposable);
@@ -65,7 +65,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (disposed) {
             return;
         }
-        DisposableList<Disposable> disposableList;
+        OpenHashSet<Disposable> disposableList;
         synchronized (this) {
             if (disposed) {
                 return;
@@ -93,7 +93,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             if (disposed) {
                 return false;
             }
-            DisposableList<Disposable> disposableList = disposables;
+            OpenHashSet<Disposable> disposableList = disposables;
             if (disposableList != null && disposableList.remove(disposable)) {
                 return true;
             }
@@ -105,7 +105,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
      * Every entry gets a dispose attempt before anything is thrown. Entries that are not
      * Disposable, including null, are skipped.
      */
-    void disposeAll(DisposableList<Disposable> disposableList) {
+    void disposeAll(OpenHashSet<Disposable> disposableList) {
         if (disposableList == null) {
             return;
         }
@@ -115,8 +115,8 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 try {
                     ((Disposable) obj).dispose();
                 } catch (Throwable exception) {
-                    // Each failure goes to ErrorHandler.throwIfFatal before it is collected.
-                    ErrorHandler.throwIfFatal(exception);
+                    // Each failure goes to Exceptions.throwIfFatal before it is collected.
+                    Exceptions.throwIfFatal(exception);
                     if (arrayList == null) {
                         arrayList = new ArrayList<>();
                     }

@@ -2,7 +2,7 @@ package disposable;
 
 import java.util.Objects;
 
-import functions.EmptyRunnable;
+import io.reactivex.internal.functions.Functions;
 import internal.EmptyDisposable;
 
 public interface Disposable {
@@ -20,7 +20,7 @@ public interface Disposable {
 
     static Disposable empty() {
         // Each call builds a new disposable that does nothing when disposed.
-        return create(EmptyRunnable.EMPTY);
+        return create(Functions.EMPTY_RUNNABLE);
     }
 
     void dispose();

@@ -2,7 +2,7 @@ package member;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 import com.bp.cn.R;
 import com.bp.cn.bean.MemberCenterDetailBean;
@@ -12,7 +12,7 @@ import com.bp.cn.http.LoadingApiObserver;
 import app.util.AppUtils;
 
 import model.MemberCenterModel;
-import view.MemberCenterView;
+import contract.MemberCenterView;
 
 import java.util.HashMap;
 
@@ -37,22 +37,22 @@ public class MemberCenterPresenter extends BasePresenter<MemberCenterModel, Memb
         request(model.d(map), new LoadingApiObserver<MemberRecordResponse>(view, false) {
             @Override
             public void postErrorEvent(String code, String message, boolean isApiError) {
-                // The base error handling runs first, then view.b(), so the view gets b() on
+                // The base error handling runs first, then view.finishRefreshing(), so the view gets it on
                 // failure as well as on success.
                 super.postErrorEvent(code, message, isApiError);
                 if (view != null) {
-                    view.b();
+                    view.finishRefreshing();
                 }
             }
 
             @Override
             public void onSuccess(MemberRecordResponse data) {
                 if(view != null){
-                    view.b();
+                    view.finishRefreshing();
                 }
-                // A null body still reaches view.b() above; only the list hand-off is skipped.
+                // A null body still reaches view.finishRefreshing() above; only the list hand-off is skipped.
                 if (view != null && data != null) {
-                    view.g(data.getList());
+                    view.showRecords(data.getList());
                 }
             }
         });
@@ -98,7 +98,7 @@ public class MemberCenterPresenter extends BasePresenter<MemberCenterModel, Memb
                     // Currency prefix, then the fee, then the yuan suffix, e.g. prefix + "30" +
                     // suffix.
                     String costMonthStr = context.getString(R.string.yuan_unit)+costMoneyStr+context.getString(R.string.yuan);
-                    view.E(openTypeStr,
+                    view.showMemberInfo(openTypeStr,
                             openMobileStr,
                             expireDateStr,
                             costMoneyStr,
@@ -122,7 +122,7 @@ public class MemberCenterPresenter extends BasePresenter<MemberCenterModel, Memb
                         hintDesStr = context.getString(R.string.member_charge_content);
                     }
 
-                    view.c1(couponCountStr, totalSaveStr, couponDesStr, hintDesStr, data.getCoupons());
+                    view.showCoupons(couponCountStr, totalSaveStr, couponDesStr, hintDesStr, data.getCoupons());
 
 
                     String dikoutStr = data.getDiscount();
@@ -138,7 +138,7 @@ public class MemberCenterPresenter extends BasePresenter<MemberCenterModel, Memb
                     }else {
                         disHintStr = context.getString(R.string.experience_economy_content)+disSaveStr+context.getString(R.string.yuan);
                     }
-                    view.C0(dikoutStr, disSaveStr, disHintStr);
+                    view.showCouponSummary(dikoutStr, disSaveStr, disHintStr);
                 }
             }
         });

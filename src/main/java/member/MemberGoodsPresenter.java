@@ -3,7 +3,7 @@ package member;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 import com.bp.cn.R;
 import com.bp.cn.bean.GoodsOrderRollBean;
@@ -16,7 +16,7 @@ import com.bp.cn.bean.StopServiceNoticeBean;
 import com.bp.cn.http.LoadingApiObserver;
 
 import model.MemberGoodsModel;
-import view.MemberGoodsView;
+import contract.MemberGoodsView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class MemberGoodsPresenter extends BasePresenter<MemberGoodsModel, Member
         String periodSuffix = getPeriodSuffix(data);
         // False for a null or empty coupon list.
         boolean hasCoupon = data != null && data.getCoupons() != null && !data.getCoupons().isEmpty();
-        view.g0(
+        view.showMemberInfo(
                 couponHint,
                 couponText,
                 discountHint,
@@ -70,7 +70,7 @@ public class MemberGoodsPresenter extends BasePresenter<MemberGoodsModel, Member
             disHintStr = disDesStr+"，"+ context.getString(R.string.month_economy_content)+disSaveStr+context.getString(R.string.yuan);
         }
         // The last argument is true only when newUserFlag equals 1.
-        view.t1(dikoutStr, disSaveStr, disHintStr, disEuquivStr, data.getNewUserFlag() == 1);
+        view.showTips(dikoutStr, disSaveStr, disHintStr, disEuquivStr, data.getNewUserFlag() == 1);
     }
 
     public void loadGoods() {
@@ -136,12 +136,12 @@ public class MemberGoodsPresenter extends BasePresenter<MemberGoodsModel, Member
                             marqueeList.add(marqueeBean);
                         }
                     }
-                    view.n1(marqueeList);
-                    // True only when goods were present. With null data, view.L still receives
+                    view.showMarquee(marqueeList);
+                    // True only when goods were present. With null data, view.showGoods still receives
                     // false, false and an empty list.
                     isAni = hasGoods;
                 }
-                view.L(isAni,isMonth,list);
+                view.showGoods(isAni,isMonth,list);
             }
         });
     }
@@ -156,10 +156,10 @@ public class MemberGoodsPresenter extends BasePresenter<MemberGoodsModel, Member
         request(model.d(map), new LoadingApiObserver<OrderPayBean>(view, true) {
             @Override
             public void postErrorEvent(String code, String message, boolean isApiError) {
-                // message must be non-null here. A "-1" message sends the code to view.w and skips
+                // message must be non-null here. A "-1" message sends the code to view.showMessage and skips
                 // the base error handling entirely.
                 if (message.equals("-1")) {
-                    view.w(code);
+                    view.showMessage(code);
                 } else {
                     super.postErrorEvent(code, message, isApiError);
                 }
@@ -171,9 +171,9 @@ public class MemberGoodsPresenter extends BasePresenter<MemberGoodsModel, Member
                     // Channel 6 uses the Ali order string; every other channel passes
                     // getWxClientPayParam() to the view.
                     if(payChannel == 6){
-                        com.bp.cn.R(data.getAliClientPayParam().getOrderStr());
+                        view.launchAlipayPay(data.getAliClientPayParam().getOrderStr());
                     }else {
-                        view.v0(data.getWxClientPayParam());
+                        view.payByWechat(data.getWxClientPayParam());
                     }
                 }
 
@@ -288,7 +288,7 @@ public class MemberGoodsPresenter extends BasePresenter<MemberGoodsModel, Member
             @Override
             public void onSuccess(StopServiceNoticeBean data) {
                 if (data != null) {
-                    view.c(data);
+                    view.showStopNotice(data);
                 }
             }
         });

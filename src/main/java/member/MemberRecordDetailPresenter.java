@@ -2,14 +2,14 @@ package member;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 import com.bp.cn.R;
 import com.bp.cn.bean.MemberRecordDetailBean;
 import com.bp.cn.http.LoadingApiObserver;
 
 import model.MemberRecordDetailModel;
-import view.MemberRecordDetailView;
+import contract.MemberRecordDetailView;
 
 import java.util.HashMap;
 
@@ -59,7 +59,7 @@ public class MemberRecordDetailPresenter extends BasePresenter<MemberRecordDetai
                     String openMobileStr = context.getString(R.string.buy_phone)+ data.getMobile();
                     String orderNoStr = context.getString(R.string.order_no);
                     // The order number label is joined to its value at this call.
-                    view.M1(openStatusStr, openTypeStr, costMonthStr, buyDateStr, openMobileStr, orderNoStr+ data.getOrderNo());
+                    view.showDetail(openStatusStr, openTypeStr, costMonthStr, buyDateStr, openMobileStr, orderNoStr+ data.getOrderNo());
                 }
             }
         });

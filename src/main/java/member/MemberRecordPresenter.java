@@ -2,7 +2,7 @@ package member;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 import com.bp.cn.bean.MemberRecordResponse;
 import com.bp.cn.http.LoadingApiObserver;
@@ -10,7 +10,7 @@ import com.bp.cn.http.LoadingApiObserver;
 import app.util.AppUtils;
 
 import model.MemberRecordModel;
-import view.MemberRecordView;
+import contract.MemberRecordView;
 
 import java.util.HashMap;
 
@@ -36,21 +36,21 @@ public class MemberRecordPresenter extends BasePresenter<MemberRecordModel, Memb
         request(model.c(map), new LoadingApiObserver<MemberRecordResponse>(view, false) {
             @Override
             public void postErrorEvent(String code, String message, boolean isApiError) {
-                // view.b() follows the base handling here and is also called on success, so the
+                // view.finishRefreshing() follows the base handling here and is also called on success, so the
                 // view gets it on both paths.
                 super.postErrorEvent(code, message, isApiError);
                 if (view != null) {
-                    view.b();
+                    view.finishRefreshing();
                 }
             }
 
             @Override
             public void onSuccess(MemberRecordResponse data) {
                 if(view != null){
-                    view.b();
+                    view.finishRefreshing();
                 }
                 if (view != null && data != null) {
-                    view.g(data.getList());
+                    view.showRecords(data.getList());
                 }
             }
         });

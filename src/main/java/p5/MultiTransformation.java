@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collection;
 
-import r5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Applies the transformations in the given order, each on the previous one's output; the digest
@@ -26,24 +26,24 @@ public class MultiTransformation<T> implements Transformation<T> {
   }
 
   @Override
-  public void a(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     for (Transformation<T> transformation : transformations) {
-      transformation.a(messageDigest);
+      transformation.updateDiskCacheKey(messageDigest);
     }
   }
 
   @Override
-  public v_2<T> transform(
+  public Resource<T> transform(
       Context context,
-      v_2<T> resource,
+      Resource<T> resource,
       int outWidth,
       int outHeight) {
-    v_2<T> previous = resource;
+    Resource<T> previous = resource;
 
     // The caller's resource is never recycled here, and a step that returns its input unchanged
     // keeps that input alive.
     for (Transformation<T> transformation : transformations) {
-      v_2<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
+      Resource<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
       // Recycle intermediate results that are neither the input nor the new output.
       if (previous != null && !previous.equals(resource) && !previous.equals(transformed)) {
         previous.recycle();

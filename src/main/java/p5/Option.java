@@ -48,7 +48,7 @@ public final class Option<T> {
 
   private byte[] getKeyBytes() {
     if (keyBytes == null) {
-      keyBytes = key.getBytes(f_2.a);
+      keyBytes = key.getBytes(com.bumptech.glide.load.Key.CHARSET);
     }
     return keyBytes;
   }
@@ -56,9 +56,9 @@ public final class Option<T> {
   private Option(
       String key, T defaultValue,
       CacheKeyUpdater<T> updater) {
-    this.key = k6.k_2.b(key);
+    this.key = com.bumptech.glide.util.Preconditions.checkNotEmpty(key);
     this.defaultValue = defaultValue;
-    this.updater = k6.k_2.d(updater);
+    this.updater = com.bumptech.glide.util.Preconditions.checkNotNull(updater);
   }
 
   /**

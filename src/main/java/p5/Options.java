@@ -1,11 +1,13 @@
 package p5;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /** A mapping from {@link p5.Option} objects to Object values for that option. */
-public final class Options implements f_2 {
+public final class Options implements Key {
 
-  private final o.a_2<Option<?>, Object> values = new k6.b_2<>();
+  private final androidx.collection.ArrayMap<Option<?>, Object> values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
   @SuppressWarnings("unchecked")
   private static <T> void updateOption(
@@ -16,12 +18,12 @@ public final class Options implements f_2 {
   }
 
   @Override
-  public void a(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Entries are digested in index order, so the cache key depends on the map's iteration order
     // as well as its contents.
     for (int i = 0; i < values.size(); i++) {
-      Option<?> option = values.i(i);
-      Object value = values.m(i);
+      Option<?> option = values.keyAt(i);
+      Object value = values.valueAt(i);
       updateOption(option, value, messageDigest);
     }
   }
@@ -39,7 +41,7 @@ public final class Options implements f_2 {
   }
 
   public void putAll(Options options) {
-    values.j(options.values);
+    values.putAll(options.values);
   }
 
   /**

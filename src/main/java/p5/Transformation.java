@@ -2,20 +2,22 @@ package p5;
 
 import android.content.Context;
 
-import r5.v_2;
+import com.bumptech.glide.load.Key;
+
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transforms a resource of the given type.
  *
  * @param <T> The type of the resource
  */
-public interface Transformation<T> extends f_2 {
+public interface Transformation<T> extends Key {
   /**
    * Returns the transformed resource for the given target size.
    */
-  v_2<T> transform(
+  Resource<T> transform(
       Context context,
-      v_2<T> resource,
+      Resource<T> resource,
       int outWidth,
       int outHeight);
 }

@@ -11,7 +11,7 @@ import com.bp.cn.bean.BannerBean;
 
 import holder.ItemHolder;
 
-public class BannerPictureAdapter extends com.zhpan.bannerview.b_2<BannerBean> {
+public class BannerPictureAdapter extends com.zhpan.bannerview.BaseBannerAdapter<BannerBean> {
 
     private final int cornerRadius;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.util.AppUtils;
 import app.util.ClickDebounce;
-import app.util.DimenUtils;
+import app.util.DensityUtil;
 
 import com.bp.cn.R;
 import com.app.ui.adapter.BaseRecyclerAdapter;
@@ -21,7 +21,7 @@ public class DiscountListAdapter extends BaseRecyclerAdapter<DiscountListBean> {
     /**
      * In pixels, defaulting to 180dp converted to pixels.
      */
-    private int itemWidth = DimenUtils.dpToPx(180.0F);
+    private int itemWidth = DensityUtil.dpToPx(180.0F);
 
     public DiscountListAdapter(Context context, int layoutId, int type) {
         super(context, layoutId);

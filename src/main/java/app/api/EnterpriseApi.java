@@ -12,7 +12,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -25,18 +25,18 @@ public class EnterpriseApi extends ContextHolder {
         super(context);
     }
 
-    public l_2<BaseResponse<EnterpriseUnbindBean>> unbindEnterprise(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<EnterpriseUnbindBean>> unbindEnterprise(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).unbindEnterpriseUser((new BaseRequest<>(data)).prepare());
     }
 
-    public l_2<BaseResponse<EnterpriseInfoBean>> getEnterpriseInfo(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<EnterpriseInfoBean>> getEnterpriseInfo(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).getEnterpriseInfo((new BaseRequest<>(data)).prepare());
     }
 
     /**
      * Queries order timeout occupancy through queryOrderTimeoutOccupancy.
      */
-    public l_2<BaseResponse<OrderTimeoutOccupancyBean>> getOrderTimeoutOccupancy(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<OrderTimeoutOccupancyBean>> getOrderTimeoutOccupancy(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).queryOrderTimeoutOccupancy((new BaseRequest<>(data)).prepare());
     }
 }

@@ -14,7 +14,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -27,29 +27,29 @@ public class OccupyApi  extends ContextHolder {
         super(context);
     }
 
-    public l_2<BaseResponse<OccupyOrderDetailBean>> getOccupyOrderDetail(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<OccupyOrderDetailBean>> getOccupyOrderDetail(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).getOccupyOrderDetail((new BaseRequest<>(data)).prepare());
     }
 
     /**
      * Pays through payTimeoutOccupancy, and the result is typed OrderPayBean.
      */
-    public l_2<BaseResponse<OrderPayBean>> getOrderPay(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<OrderPayBean>> getOrderPay(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).payTimeoutOccupancy((new BaseRequest<>(data)).prepare());
     }
 
     /**
      * Lists the pay types through listOccupyPayTypes.
      */
-    public l_2<BaseResponse<OccupyPayTypeListBean>> getOccupyPayTypes(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<OccupyPayTypeListBean>> getOccupyPayTypes(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).listOccupyPayTypes((new BaseRequest<>(data)).prepare());
     }
 
-    public l_2<BaseResponse<QuestionnaireBean>> getQuestionnaire(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<QuestionnaireBean>> getQuestionnaire(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).showQuestionnaire((new BaseRequest<>(data)).prepare());
     }
 
-    public l_2<BaseResponse<StopServiceNoticeBean>> getStopServiceNotice(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<StopServiceNoticeBean>> getStopServiceNotice(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).getStopServiceNotice((new BaseRequest<>(data)).prepare());
     }
 }

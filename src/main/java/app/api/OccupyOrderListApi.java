@@ -10,7 +10,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class OccupyOrderListApi  extends ContextHolder {
      * Wraps the map in a BaseRequest and calls prepare() before listOccupyOrders. This method adds
      * no keys of its own.
      */
-    public l_2<BaseResponse<OccupyOrderListBean>> getOccupyOrderList(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<OccupyOrderListBean>> getOccupyOrderList(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).listOccupyOrders((new BaseRequest<>(data)).prepare());
     }
 }

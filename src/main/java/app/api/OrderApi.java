@@ -14,7 +14,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -26,44 +26,44 @@ public class OrderApi extends ContextHolder {
     /**
      * Calls saveOrderEvaluate and returns a BaseResponse with no typed body.
      */
-    public l_2<BaseResponse> postOrderAction(HashMap<Object, Object> data) {
+    public Observable<BaseResponse> postOrderAction(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).saveOrderEvaluate((new BaseRequest<>(data)).prepare());
     }
 
-    public l_2<BaseResponse<OrderDetailRes>> getOrderDetail(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<OrderDetailRes>> getOrderDetail(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).getOrderDetail((new BaseRequest<>(data)).prepare());
     }
 
     /**
      * Calls payChargeOrder, a payment call, and returns a BaseResponse with no typed body.
      */
-    public l_2<BaseResponse> postOrderReview(HashMap<Object, Object> data) {
+    public Observable<BaseResponse> postOrderReview(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).payChargeOrder((new BaseRequest<>(data)).prepare());
     }
 
     /**
      * Same showQuestionnaire call as OccupyApi.getQuestionnaire.
      */
-    public l_2<BaseResponse<QuestionnaireBean>> getQuestionnaire(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<QuestionnaireBean>> getQuestionnaire(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).showQuestionnaire((new BaseRequest<>(data)).prepare());
     }
 
-    public l_2<BaseResponse<StationWelfareBean>> getStationWelfare(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<StationWelfareBean>> getStationWelfare(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).getStationWelfare((new BaseRequest<>(data)).prepare());
     }
 
-    public l_2<BaseResponse<StopServiceNoticeBean>> getStopServiceNotice(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<StopServiceNoticeBean>> getStopServiceNotice(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).getStopServiceNotice((new BaseRequest<>(data)).prepare());
     }
 
     /**
      * Calls applyParkingWaiver. The waiver details are read through getWaiverInfo below.
      */
-    public l_2<BaseResponse> postOrderCancel(HashMap<Object, Object> data) {
+    public Observable<BaseResponse> postOrderCancel(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).applyParkingWaiver((new BaseRequest<>(data)).prepare());
     }
 
-    public l_2<BaseResponse<WaiverInfoBean>> getWaiverInfo(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<WaiverInfoBean>> getWaiverInfo(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).getWaiverInfo((new BaseRequest<>(data)).prepare());
     }
 }

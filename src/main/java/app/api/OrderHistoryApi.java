@@ -10,7 +10,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public class OrderHistoryApi  extends ContextHolder {
     /**
      * Same listChargeOrders call as OrderListApi.getOrderList; only the map callers pass differs.
      */
-    public l_2<BaseResponse<OrderListBean>> getOrderHistory(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<OrderListBean>> getOrderHistory(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).listChargeOrders((new BaseRequest<>(data)).prepare());
     }
 }

@@ -10,7 +10,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class OrderListApi  extends ContextHolder {
      * Uses listChargeOrders, the same call OrderHistoryApi.getOrderHistory makes, so both return
      * OrderListBean.
      */
-    public l_2<BaseResponse<OrderListBean>> getOrderList(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<OrderListBean>> getOrderList(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).listChargeOrders((new BaseRequest<>(data)).prepare());
     }
 }

@@ -10,7 +10,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -22,14 +22,14 @@ public class QueryApi  extends ContextHolder {
     /**
      * Sends updateMessageConfig and returns a BaseResponse with no typed body.
      */
-    public l_2<BaseResponse> fetchResult(HashMap<Object, Object> data) {
+    public Observable<BaseResponse> fetchResult(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).updateMessageConfig((new BaseRequest<>(data)).prepare());
     }
 
     /**
      * Reads the message config through queryMessageConfig.
      */
-    public l_2<BaseResponse<QueryBean>> fetchQuery(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<QueryBean>> fetchQuery(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).queryMessageConfig((new BaseRequest<>(data)).prepare());
     }
 }

@@ -10,7 +10,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class VersionListApi extends ContextHolder {
      * Calls listVersionHistory. The latest version alone comes from getLastAppVersion in
      * VersionUpdateApi.
      */
-    public l_2<BaseResponse<VersionListResponse>> getVersionList(HashMap<Object, Object> map) {
+    public Observable<BaseResponse<VersionListResponse>> getVersionList(HashMap<Object, Object> map) {
         return RetrofitClient.getInstance().createService(ApiService.class).listVersionHistory((new BaseRequest<>(map)).prepare());
     }
 }

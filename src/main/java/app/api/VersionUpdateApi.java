@@ -10,7 +10,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class VersionUpdateApi  extends ContextHolder {
      * Calls getLastAppVersion, the same call and VersionUpdateBean result as
      * AppUpdateApi.checkAppUpdate.
      */
-    public l_2<BaseResponse<VersionUpdateBean>> getVersionUpdate(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<VersionUpdateBean>> getVersionUpdate(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).getLastAppVersion((new BaseRequest<>(data)).prepare());
     }
 }

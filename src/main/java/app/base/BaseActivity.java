@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 
 import app.cache.CacheManager;
 import app.dialog.LoadingDialog;
@@ -78,6 +79,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import lifecycle.LifecycleBinder;
+
 import me.jessyan.autosize.AutoSizeCompat;
 
 import org.greenrobot.eventbus.EventBus;
@@ -104,6 +107,10 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends app.core.B
     public AMapLocationClient locationClient = null;
     //声明AMapLocationClientOption对象
     public AMapLocationClientOption locationOption = null;
+    /**
+     * The lifecycle this screen's requests bind to: the activity itself.
+     */
+    protected final LifecycleBinder lifecycleHost = this;
 
     protected abstract int getLayoutId(Bundle savedInstanceState);
     public static void hideSoftInput(Activity mActivity) {
@@ -272,7 +279,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends app.core.B
         //设置点击输入题外点击软键盘消失
         setupUI(((ViewGroup) this.findViewById(android.R.id.content)).getChildAt(0));
 
-        AppApplication.getAppManager().addActivity(this);
+        AppApplication.getAppManager().pushActivity(this);
         initData(savedInstanceState);
         subscribeEvents();
 
@@ -394,6 +401,28 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends app.core.B
 
         //获取用户信息广播
         EventBus.getDefault().post(new EventMessage(20));
+    }
+
+    /**
+     * Logs out after the server accepted it, back to the home page.
+     */
+    public void logout2() {
+        forceLogout();
+    }
+
+    /**
+     * The support fragment manager, under the names pager screens use.
+     */
+    public FragmentManager obtainFragmentManager() {
+        return getSupportFragmentManager();
+    }
+
+    public FragmentManager getPageFragmentManager() {
+        return getSupportFragmentManager();
+    }
+
+    public FragmentManager c2() {
+        return getSupportFragmentManager();
     }
 
     public void loadBanners(String station_id, ActivityPageEnum ActivityPageEnum) {
@@ -556,7 +585,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends app.core.B
         params.put("sid", bean.getStationId());
         // The join is reported before anything opens. The dialog is shown on subscribe and hidden
         // in doFinally on success, error or dispose.
-        RetrofitClient.getInstance().createService(ApiService.class).joinThirdActivity(new BaseRequest<>(params).prepare())
+        RetrofitClient.getInstance().createService(ApiService.class).judgeThirdThreshold(new BaseRequest<>(params).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(disposable -> showLoadingDialog())
                 .doFinally(this::dismissDialog)
@@ -567,7 +596,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends app.core.B
                         // Channel 2 opens an Alipay mini program and channel 3 opens the link. Any
                         // other channel only reports the join.
                         if (thirdChannel == 2) {
-                            aliPayHelper.launchMiniProgram(bean.getThirdAppId(), bean.getThirdUrl());
+                            aliPayHelper.openMiniProgram(bean.getThirdAppId(), bean.getThirdUrl());
                         } else if (thirdChannel == 3) {
                             openUrl(bean.getThirdUrl());
                         }
@@ -768,19 +797,19 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends app.core.B
         String activityName = this.getClass().getSimpleName();
         switch (activityName) {
             case "1":
-                ImmersionBar.with(this).k0(false).G();
+                ImmersionBar.with(this).statusBarDarkFont(false).init();
                 break;
             case "2":
-                ImmersionBar.with(this).i0(R.color.white).l(true).c(true).G();
+                ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).autoDarkModeEnable(true).init();
                 break;
             case "3":
-                ImmersionBar.with(this).O(true).G();
+                ImmersionBar.with(this).keyboardEnable(true).init();
                 break;
             case "4":
-                ImmersionBar.with(this).i0(R.color.black).l(true).c(true).G();
+                ImmersionBar.with(this).statusBarColor(R.color.black).fitsSystemWindows(true).autoDarkModeEnable(true).init();
                 break;
             default: // 默认样式
-                ImmersionBar.with(this).k0(true).G();
+                ImmersionBar.with(this).statusBarDarkFont(true).init();
                 break;
         }
     }

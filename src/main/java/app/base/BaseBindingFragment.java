@@ -28,10 +28,9 @@ import com.bp.cn.ui.SelectLoginAct;
 import app.dialog.LoadingDialog;
 
 import app.core.BaseFragment;
-import app.core.CoreActivity;
 
-import app.empty.EmptyViewHelper;
-import app.empty.OnEmptyClickListener;
+import app.status.EmptyViewHelper;
+import app.status.OnEmptyClickListener;
 
 /**
  * Fragment基类
@@ -43,7 +42,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
      */
     public T binding;
     protected Intent intent;
-    protected CoreActivity activity;
+    protected app.core.BaseActivity activity;
     private EmptyViewHelper emptyViewHelper;
     public boolean useEventBus = false;
     private LoadingDialog loadingDialog;
@@ -62,7 +61,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         // Attaching here would add the view twice.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // The host must be a BaseActivity, or this cast throws. initIntentAndActivity also
-        // requires a CoreActivity host.
+        // requires an app.core.BaseActivity host.
         BaseActivity baseActivity = (BaseActivity) getActivity();
         baseActivity.setTopView(binding.getRoot());
         // Subclasses that override onViewReady must call super. Otherwise intent and activity stay
@@ -78,9 +77,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.y();
+        binding.unbind();
         if (useEventBus) {
-            rf.c_2.c().q(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         // Clearing these flags makes a recreated view wait for a fresh onResume and fire
         // onFirstVisible again.
@@ -161,7 +160,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     protected void hideEmptyView() {
         if (emptyViewHelper != null) {
-            emptyViewHelper.hide();
+            emptyViewHelper.showContent();
         }
     }
 
@@ -188,9 +187,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
                 initEmptyView();
             }
             if (emptyViewHelper != null) {
-                emptyViewHelper.show();
+                emptyViewHelper.showEmpty();
                 // The message is only set when the empty layout contains tv_desc.
-                TextView tvDesc = emptyViewHelper.container.getEmptyView().findViewById(R.id.tv_desc);
+                TextView tvDesc = emptyViewHelper.statusLayout.getEmptyView().findViewById(R.id.tv_desc);
                 if (tvDesc != null) {
                     tvDesc.setText(message);
                 }
@@ -258,11 +257,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     protected void initIntentAndActivity() {
         intent = new Intent();
-        activity = (CoreActivity) getActivity();
+        activity = (app.core.BaseActivity) getActivity();
         // This call and its counterpart in onDestroyView both depend on useEventBus. Set it before
         // onViewReady runs and don't change it while the view exists.
         if (useEventBus) {
-            rf.c_2.c().o(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 

@@ -8,7 +8,7 @@ import app.databinding.MapBinding;
 import app.dialog.MapNavigationDialog;
 import app.map.CoordConverter;
 import app.map.RouteOverlay;
-import app.model.RouteModel;
+import app.model.DefaultModel;
 import app.mvp.BaseMvpFragment;
 import app.presenter.ModelPresenter;
 import app.util.AppUtils;
@@ -35,7 +35,7 @@ import com.bp.cn.R;
  * Shows a driving route from the user's position to a station, with start and end markers and a
  * button that opens a navigation app chooser.
  */
-public class RouteOverviewFragment extends BaseMvpFragment<RouteModel, Object, ModelPresenter, MapBinding>
+public class RouteOverviewFragment extends BaseMvpFragment<DefaultModel, Object, ModelPresenter, MapBinding>
         implements AMap.OnMapClickListener, AMap.OnMarkerClickListener, RouteSearch.OnRouteSearchListener {
     private AMap aMap;
     private MapView mapView;

@@ -21,30 +21,30 @@ public class ActivityRankingBinding extends ProgressMarqueeBinding  {
         // Slots 1 to 24 are id-mapped; slot 0, the root, is found by its tag. Each slot must be
         // unique and below 25.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.header, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.sv_content, 2);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.iv_img, 3);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_marquee, 4);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ranking_marquee, 5);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rl_join_station, 6);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_join_station, 7);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_see_detail, 8);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_my_ranking_title, 9);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rl_ranking, 10);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_ranking, 11);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_ranking_unit, 12);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_go_detail, 13);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rl_progress, 14);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.progress_bar, 15);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_progress_labels, 16);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.iv_cur_power, 17);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_activity_time, 18);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_rules, 19);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_coupon_send_title, 20);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_coupon_rewards, 21);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_activity_rule, 22);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_bottom, 23);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_join_activity, 24);
+        sViewsWithIds.put(com.bp.cn.R.id.header, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.sv_content, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.iv_img, 3);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_marquee, 4);
+        sViewsWithIds.put(com.bp.cn.R.id.ranking_marquee, 5);
+        sViewsWithIds.put(com.bp.cn.R.id.rl_join_station, 6);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_join_station, 7);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_see_detail, 8);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_my_ranking_title, 9);
+        sViewsWithIds.put(com.bp.cn.R.id.rl_ranking, 10);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_ranking, 11);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_ranking_unit, 12);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_go_detail, 13);
+        sViewsWithIds.put(com.bp.cn.R.id.rl_progress, 14);
+        sViewsWithIds.put(com.bp.cn.R.id.progress_bar, 15);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_progress_labels, 16);
+        sViewsWithIds.put(com.bp.cn.R.id.iv_cur_power, 17);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_activity_time, 18);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_rules, 19);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_coupon_send_title, 20);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_coupon_rewards, 21);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_activity_rule, 22);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_bottom, 23);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_join_activity, 24);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -94,6 +94,17 @@ public class ActivityRankingBinding extends ProgressMarqueeBinding  {
         // Requests the first pass; flags start at -1, so the binding reports pending bindings
         // until it runs.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

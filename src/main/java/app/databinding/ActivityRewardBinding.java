@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -56,6 +57,17 @@ public class ActivityRewardBinding extends DetailBindingBase {
 		invalidateAll(); // 무효화.
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized(this) {
@@ -89,20 +101,20 @@ public class ActivityRewardBinding extends DetailBindingBase {
 		// Keys are view ids and values are slots. Each value must stay below the count of 16, and
 		// a duplicate id keeps only the last slot put.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.rootView, 1);
-		sViewsWithIds.put(R.ViewIds.close, 2);
-		sViewsWithIds.put(R.ViewIds.discountTop, 3);
-		sViewsWithIds.put(R.ViewIds.activityRules, 4);
-		sViewsWithIds.put(R.ViewIds.activityName, 5);
-		sViewsWithIds.put(R.ViewIds.contextLl, 6);
-		sViewsWithIds.put(R.ViewIds.money, 7);
-		sViewsWithIds.put(R.ViewIds.typeStr, 8);
-		sViewsWithIds.put(R.ViewIds.conditionalMoney, 9);
-		sViewsWithIds.put(R.ViewIds.conditionalMoneyTv, 10);
-		sViewsWithIds.put(R.ViewIds.ll_receive, 11);
-		sViewsWithIds.put(R.ViewIds.receive, 12);
-		sViewsWithIds.put(R.ViewIds.tv_share, 13);
-		sViewsWithIds.put(R.ViewIds.invite_list, 14);
-		sViewsWithIds.put(R.ViewIds.Rv, 15);
+		sViewsWithIds.put(R.id.rootView, 1);
+		sViewsWithIds.put(R.id.close, 2);
+		sViewsWithIds.put(R.id.discountTop, 3);
+		sViewsWithIds.put(R.id.activityRules, 4);
+		sViewsWithIds.put(R.id.activityName, 5);
+		sViewsWithIds.put(R.id.contextLl, 6);
+		sViewsWithIds.put(R.id.money, 7);
+		sViewsWithIds.put(R.id.typeStr, 8);
+		sViewsWithIds.put(R.id.conditionalMoney, 9);
+		sViewsWithIds.put(R.id.conditionalMoneyTv, 10);
+		sViewsWithIds.put(R.id.ll_receive, 11);
+		sViewsWithIds.put(R.id.receive, 12);
+		sViewsWithIds.put(R.id.tv_share, 13);
+		sViewsWithIds.put(R.id.invite_list, 14);
+		sViewsWithIds.put(R.id.Rv, 15);
 	}
 }

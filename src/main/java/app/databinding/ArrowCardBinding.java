@@ -19,7 +19,7 @@ public class ArrowCardBinding extends CardImageBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.iv_arrow, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.iv_arrow, 1);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -38,6 +38,17 @@ public class ArrowCardBinding extends CardImageBinding {
         setRootTag(root);
         // Schedules the first pass; flags start at -1, so bindings are pending until it runs.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

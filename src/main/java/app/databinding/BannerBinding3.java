@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -28,14 +29,25 @@ public class BannerBinding3 extends BannerBinding2   {
 
     // clears the pending flags
     @Override
-    protected void g() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     // tells whether a rebind is pending
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,11 +58,11 @@ public class BannerBinding3 extends BannerBinding2   {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     public BannerBinding3(DataBindingComponent bindingComponent, View root) {
@@ -66,8 +78,8 @@ public class BannerBinding3 extends BannerBinding2   {
         // bannerLayout is assigned in the BannerBinding2 constructor, so it is usable only after
         // super() returns.
         this.bannerLayout.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

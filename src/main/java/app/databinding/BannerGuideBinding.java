@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,12 +20,12 @@ public class BannerGuideBinding extends BannerBinding4 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.tv_indicator, 1);
-        sViewsWithIds.put(R.ViewIds.bpv_content, 2);
-        sViewsWithIds.put(R.ViewIds.rl_control, 3);
-        sViewsWithIds.put(R.ViewIds.tv_last, 4);
-        sViewsWithIds.put(R.ViewIds.tv_next, 5);
-        sViewsWithIds.put(R.ViewIds.tv_know, 6);
+        sViewsWithIds.put(R.id.tv_indicator, 1);
+        sViewsWithIds.put(R.id.bpv_content, 2);
+        sViewsWithIds.put(R.id.rl_control, 3);
+        sViewsWithIds.put(R.id.tv_last, 4);
+        sViewsWithIds.put(R.id.tv_next, 5);
+        sViewsWithIds.put(R.id.tv_know, 6);
     }
 
     @NonNull
@@ -69,6 +70,17 @@ public class BannerGuideBinding extends BannerBinding4 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -33,13 +34,24 @@ public class BannerTabBinding extends AbstractBannerTabBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
     }
     @Override
-    protected void g() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,11 +61,11 @@ public class BannerTabBinding extends AbstractBannerTabBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    v();
+    requestRebind();
 }
 
     private BannerTabBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -67,8 +79,8 @@ public class BannerTabBinding extends AbstractBannerTabBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(view);
-        p();
+        setRootTag(view);
+        invalidateAll();
     }
 
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -65,6 +66,17 @@ public class CarPlateBinding extends ConfirmDialog {
 		invalidateAll(); // 무효화.
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized(this) {
@@ -97,24 +109,24 @@ public class CarPlateBinding extends ConfirmDialog {
 
 		sViewsWithIds = new SparseIntArray();
 		// The table starts at slot 2 because slots 0 and 1 come from tags.
-		sViewsWithIds.put(R.ViewIds.commonLl, 2);
-		sViewsWithIds.put(R.ViewIds.carName, 3);
-		sViewsWithIds.put(R.ViewIds.commonImg, 4);
-		sViewsWithIds.put(R.ViewIds.common, 5);
-		sViewsWithIds.put(R.ViewIds.admin, 6);
-		sViewsWithIds.put(R.ViewIds.plate_tv1, 7);
-		sViewsWithIds.put(R.ViewIds.plate_tv2, 8);
-		sViewsWithIds.put(R.ViewIds.plate_tv3, 9);
-		sViewsWithIds.put(R.ViewIds.plate_tv4, 10);
-		sViewsWithIds.put(R.ViewIds.plate_tv5, 11);
-		sViewsWithIds.put(R.ViewIds.plate_tv6, 12);
-		sViewsWithIds.put(R.ViewIds.plate_tv7, 13);
-		sViewsWithIds.put(R.ViewIds.plate_tv8, 14);
-		sViewsWithIds.put(R.ViewIds.robotoClick, 15);
-		sViewsWithIds.put(R.ViewIds.invoicing, 16);
-		sViewsWithIds.put(R.ViewIds.rv_car_use, 17);
-		sViewsWithIds.put(R.ViewIds.addCar, 18);
-		sViewsWithIds.put(R.ViewIds.keyboard_view_fl, 19);
-		sViewsWithIds.put(R.ViewIds.keyboard_view, 20);
+		sViewsWithIds.put(R.id.commonLl, 2);
+		sViewsWithIds.put(R.id.carName, 3);
+		sViewsWithIds.put(R.id.commonImg, 4);
+		sViewsWithIds.put(R.id.common, 5);
+		sViewsWithIds.put(R.id.admin, 6);
+		sViewsWithIds.put(R.id.plate_tv1, 7);
+		sViewsWithIds.put(R.id.plate_tv2, 8);
+		sViewsWithIds.put(R.id.plate_tv3, 9);
+		sViewsWithIds.put(R.id.plate_tv4, 10);
+		sViewsWithIds.put(R.id.plate_tv5, 11);
+		sViewsWithIds.put(R.id.plate_tv6, 12);
+		sViewsWithIds.put(R.id.plate_tv7, 13);
+		sViewsWithIds.put(R.id.plate_tv8, 14);
+		sViewsWithIds.put(R.id.robotoClick, 15);
+		sViewsWithIds.put(R.id.invoicing, 16);
+		sViewsWithIds.put(R.id.rv_car_use, 17);
+		sViewsWithIds.put(R.id.addCar, 18);
+		sViewsWithIds.put(R.id.keyboard_view_fl, 19);
+		sViewsWithIds.put(R.id.keyboard_view, 20);
 	}
 }

@@ -18,10 +18,10 @@ public class ChargeSettingBindingImpl extends ChargeSettingBinding {
         sViewsWithIds =  new SparseIntArray();
         // switchBtn takes slot 1 but is the third constructor argument. Slot numbers, not argument
         // order, decide which index each cast reads.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.switchBtn, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.chargeSettingRll, 2);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_progress_count, 3);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.progress_bar, 4);
+        sViewsWithIds.put(com.bp.cn.R.id.switchBtn, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.chargeSettingRll, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_progress_count, 3);
+        sViewsWithIds.put(com.bp.cn.R.id.progress_bar, 4);
     }
     // views
     @NonNull
@@ -63,6 +63,17 @@ public class ChargeSettingBindingImpl extends ChargeSettingBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,19 +20,19 @@ public class ChargeStateBinding extends InfoPanelBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.marker_pop, 1);
-        sViewsWithIds.put(R.ViewIds.self_support_flag, 2);
-        sViewsWithIds.put(R.ViewIds.charge_state, 3);
-        sViewsWithIds.put(R.ViewIds.all_post, 4);
-        sViewsWithIds.put(R.ViewIds.single_bg, 5);
-        sViewsWithIds.put(R.ViewIds.single_key, 6);
-        sViewsWithIds.put(R.ViewIds.single_number, 7);
-        sViewsWithIds.put(R.ViewIds.various_changer, 8);
-        sViewsWithIds.put(R.ViewIds.super_charge, 9);
-        sViewsWithIds.put(R.ViewIds.fast_rl, 10);
-        sViewsWithIds.put(R.ViewIds.fast_charge_number, 11);
-        sViewsWithIds.put(R.ViewIds.slow_rl, 12);
-        sViewsWithIds.put(R.ViewIds.slow_charge_number, 13);
+        sViewsWithIds.put(R.id.marker_pop, 1);
+        sViewsWithIds.put(R.id.self_support_flag, 2);
+        sViewsWithIds.put(R.id.charge_state, 3);
+        sViewsWithIds.put(R.id.all_post, 4);
+        sViewsWithIds.put(R.id.single_bg, 5);
+        sViewsWithIds.put(R.id.single_key, 6);
+        sViewsWithIds.put(R.id.single_number, 7);
+        sViewsWithIds.put(R.id.various_changer, 8);
+        sViewsWithIds.put(R.id.super_charge, 9);
+        sViewsWithIds.put(R.id.fast_rl, 10);
+        sViewsWithIds.put(R.id.fast_charge_number, 11);
+        sViewsWithIds.put(R.id.slow_rl, 12);
+        sViewsWithIds.put(R.id.slow_charge_number, 13);
     }
 
     @NonNull
@@ -83,6 +84,17 @@ public class ChargeStateBinding extends InfoPanelBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,11 +19,11 @@ public class ChargeTotalsBinding extends TextRecyclerBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.availableDirectCurrentTotal, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.fastChargeTotalQty, 2);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.slowChargeAvailableQty, 3);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.slowChargeTotalQty, 4);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rv, 5);
+        sViewsWithIds.put(com.bp.cn.R.id.availableDirectCurrentTotal, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.fastChargeTotalQty, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.slowChargeAvailableQty, 3);
+        sViewsWithIds.put(com.bp.cn.R.id.slowChargeTotalQty, 4);
+        sViewsWithIds.put(com.bp.cn.R.id.rv, 5);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -52,6 +52,17 @@ public class ChargeTotalsBinding extends TextRecyclerBinding  {
         setRootTag(root);
         // Leaves the binding pending, since flags start at -1, until the first pass runs.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -30,17 +31,28 @@ public class CirclePickerFragmentBinding extends AbstractCirclePickerBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, viewsWithIds));
     }
     @Override
-    protected void g() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     /**
-     * Starts true because dirtyFlags is initialised to -1L, with all bits set. Only g() brings it
+     * Starts true because dirtyFlags is initialised to -1L, with all bits set. Only executeBindings() brings it
      * back to false.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,11 +62,11 @@ public class CirclePickerFragmentBinding extends AbstractCirclePickerBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    v();
+    requestRebind();
 }
 
     private CirclePickerFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -63,8 +75,8 @@ public class CirclePickerFragmentBinding extends AbstractCirclePickerBinding {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(view);
-        p();
+        setRootTag(view);
+        invalidateAll();
     }
 
 }

@@ -18,12 +18,12 @@ public class CodeDialogBindingImpl extends PopupBinding {
         sViewsWithIds =  new SparseIntArray();
         // Six ids take slots 1 to 6. close in slot 6 is cast to RoundTextView and updateCode in
         // slot 5 to LinearLayout, so these view types must match the layout.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.imgCode, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_code_error, 2);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.plateNo, 3);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.editCode, 4);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.updateCode, 5);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.close, 6);
+        sViewsWithIds.put(com.bp.cn.R.id.imgCode, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_code_error, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.plateNo, 3);
+        sViewsWithIds.put(com.bp.cn.R.id.editCode, 4);
+        sViewsWithIds.put(com.bp.cn.R.id.updateCode, 5);
+        sViewsWithIds.put(com.bp.cn.R.id.close, 6);
     }
     // views
     @NonNull
@@ -67,6 +67,17 @@ public class CodeDialogBindingImpl extends PopupBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

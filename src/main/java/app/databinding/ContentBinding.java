@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,6 +26,17 @@ public class ContentBinding extends ContentRecyclerBaseBinding {
         viewsWithIds = sparseIntArray;
         // Slot 1 comes after the root at slot 0; the array size 2 in the constructor matches.
         sparseIntArray.put(R.id.rv_content, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -41,6 +42,17 @@ public class ContentListBinding2 extends RecyclerBindingBase {
 		invalidateAll(); // 무효화.
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized(this) {
@@ -72,8 +84,8 @@ public class ContentListBinding2 extends RecyclerBindingBase {
 		sIncludes = null;
 
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.rv_content, 1);
+		sViewsWithIds.put(R.id.rv_content, 1);
 		// Only ids listed here are looked up, and any other child is left unbound.
-		sViewsWithIds.put(R.ViewIds.view_outside, 2);
+		sViewsWithIds.put(R.id.view_outside, 2);
 	}
 }

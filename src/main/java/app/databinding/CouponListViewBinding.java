@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bp.cn.R;
 
@@ -35,9 +35,9 @@ public abstract class CouponListViewBinding extends ViewDataBinding {
         return (CouponListViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_coupon_list_view, root, attachToRoot, bindingComponent);
     }
     /**
-     * Delegates with f_2.g() as the binding component.
+     * Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static CouponListViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

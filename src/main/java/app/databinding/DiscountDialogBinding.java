@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -40,21 +41,32 @@ public class DiscountDialogBinding extends ProfileBinding   {
         sViewsWithIds.put(R.id.tv_share, 10);
     }
     /**
-     * Starts at -1, so n() reports a pending rebind before the first one runs. Field initializers
+     * Starts at -1, so hasPendingBindings() reports a pending rebind before the first one runs. Field initializers
      * run after super() returns, so this reads 0 while the parent constructor runs.
      */
     private long mDirtyFlags = -1L;
 
     // clears the pending flags
     @Override
-    protected void g() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     // tells whether a rebind is pending
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +77,11 @@ public class DiscountDialogBinding extends ProfileBinding   {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     public DiscountDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -96,8 +108,8 @@ public class DiscountDialogBinding extends ProfileBinding   {
         // footerLayout is set by the parent constructor, so it can only be used after super()
         // returns.
         this.footerLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs last, so the pending flag is set only once every view reference is assigned.
-        p();
+        invalidateAll();
     }
 }

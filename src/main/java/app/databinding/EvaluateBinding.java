@@ -20,13 +20,13 @@ public class EvaluateBinding extends RecyclerTextBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Rv and rv_evaluate are distinct ids with their own slots (1 and 2), despite the similar
         // names.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.Rv, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rv_evaluate, 2);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_evaluate_empty, 3);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.parkFee, 4);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.parkNum, 5);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.remark, 6);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.imgRv, 7);
+        sViewsWithIds.put(com.bp.cn.R.id.Rv, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.rv_evaluate, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_evaluate_empty, 3);
+        sViewsWithIds.put(com.bp.cn.R.id.parkFee, 4);
+        sViewsWithIds.put(com.bp.cn.R.id.parkNum, 5);
+        sViewsWithIds.put(com.bp.cn.R.id.remark, 6);
+        sViewsWithIds.put(com.bp.cn.R.id.imgRv, 7);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -57,6 +57,17 @@ public class EvaluateBinding extends RecyclerTextBinding  {
         setRootTag(root);
         // Pending until the first pass runs, since flags start at -1.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,9 +20,9 @@ public class GiftDialogBinding extends SimpleTextBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.ll_content, 1);
-        sViewsWithIds.put(R.ViewIds.tv_gift_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_ok, 3);
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.tv_gift_title, 2);
+        sViewsWithIds.put(R.id.tv_ok, 3);
     }
 
     @NonNull
@@ -60,6 +61,17 @@ public class GiftDialogBinding extends SimpleTextBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

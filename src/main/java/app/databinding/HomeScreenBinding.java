@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -21,28 +22,28 @@ public class HomeScreenBinding extends HomeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.refresh_layout, 1);
-        sViewsWithIds.put(R.ViewIds.scroll_layout, 2);
-        sViewsWithIds.put(R.ViewIds.ll_btn_item, 3);
-        sViewsWithIds.put(R.ViewIds.config_rl, 4);
-        sViewsWithIds.put(R.ViewIds.rl_banner, 5);
-        sViewsWithIds.put(R.ViewIds.banner_view, 6);
-        sViewsWithIds.put(R.ViewIds.indicator_view, 7);
-        sViewsWithIds.put(R.ViewIds.ll_screen, 8);
-        sViewsWithIds.put(R.ViewIds.screen_layout, 9);
-        sViewsWithIds.put(R.ViewIds.scrollView, 10);
-        sViewsWithIds.put(R.ViewIds.ll_station_loading, 11);
-        sViewsWithIds.put(R.ViewIds.im_station_loading, 12);
-        sViewsWithIds.put(R.ViewIds.rv_station, 13);
-        sViewsWithIds.put(R.ViewIds.view_foot, 14);
-        sViewsWithIds.put(R.ViewIds.move_line, 15);
-        sViewsWithIds.put(R.ViewIds.btn_invite, 16);
-        sViewsWithIds.put(R.ViewIds.btn_survey, 17);
-        sViewsWithIds.put(R.ViewIds.btn_customer_service, 18);
-        sViewsWithIds.put(R.ViewIds.cv_time_out, 19);
-        sViewsWithIds.put(R.ViewIds.tv_time_out_pay_title, 20);
-        sViewsWithIds.put(R.ViewIds.tv_time_out_pay_tips, 21);
-        sViewsWithIds.put(R.ViewIds.tv_time_out_pay_time, 22);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.scroll_layout, 2);
+        sViewsWithIds.put(R.id.ll_btn_item, 3);
+        sViewsWithIds.put(R.id.config_rl, 4);
+        sViewsWithIds.put(R.id.rl_banner, 5);
+        sViewsWithIds.put(R.id.banner_view, 6);
+        sViewsWithIds.put(R.id.indicator_view, 7);
+        sViewsWithIds.put(R.id.ll_screen, 8);
+        sViewsWithIds.put(R.id.screen_layout, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.ll_station_loading, 11);
+        sViewsWithIds.put(R.id.im_station_loading, 12);
+        sViewsWithIds.put(R.id.rv_station, 13);
+        sViewsWithIds.put(R.id.view_foot, 14);
+        sViewsWithIds.put(R.id.move_line, 15);
+        sViewsWithIds.put(R.id.btn_invite, 16);
+        sViewsWithIds.put(R.id.btn_survey, 17);
+        sViewsWithIds.put(R.id.btn_customer_service, 18);
+        sViewsWithIds.put(R.id.cv_time_out, 19);
+        sViewsWithIds.put(R.id.tv_time_out_pay_title, 20);
+        sViewsWithIds.put(R.id.tv_time_out_pay_tips, 21);
+        sViewsWithIds.put(R.id.tv_time_out_pay_time, 22);
     }
 
     @NonNull
@@ -107,6 +108,17 @@ public class HomeScreenBinding extends HomeBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

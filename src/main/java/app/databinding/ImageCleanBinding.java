@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -39,6 +40,17 @@ public class ImageCleanBinding extends ImagePairBindingBase {
 		invalidateAll(); // 무효화.
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized(this) {
@@ -71,7 +83,7 @@ public class ImageCleanBinding extends ImagePairBindingBase {
 
 		sViewsWithIds = new SparseIntArray();
 		// Values must stay below the count of 3 passed to mapBindings.
-		sViewsWithIds.put(R.ViewIds.urlImg, 1);
-		sViewsWithIds.put(R.ViewIds.clean, 2);
+		sViewsWithIds.put(R.id.urlImg, 1);
+		sViewsWithIds.put(R.id.clean, 2);
 	}
 }

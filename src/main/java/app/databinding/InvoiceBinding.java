@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -45,14 +46,25 @@ public class InvoiceBinding extends PlateInputBinding   {
 
     // clears the pending flags
     @Override
-    protected void g() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     // tells whether a rebind is pending
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +75,11 @@ public class InvoiceBinding extends PlateInputBinding   {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     public InvoiceBinding(DataBindingComponent bindingComponent, View root) {
@@ -96,9 +108,9 @@ public class InvoiceBinding extends PlateInputBinding   {
         // The root is not passed to the parent, so this class keeps it.
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs after all views are assigned.
-        p();
+        invalidateAll();
     }
 
 }

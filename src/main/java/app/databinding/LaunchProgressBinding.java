@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -27,6 +28,17 @@ public class LaunchProgressBinding extends CircleProgressRowBinding {
         sparseIntArray.put(R.id.ll_line_progress, 1);
         viewsWithIds.put(R.id.line_progress, 2);
         viewsWithIds.put(R.id.tv_launch_tips, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

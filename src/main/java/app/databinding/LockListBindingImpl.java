@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +12,7 @@ import com.bp.cn.R;
  * Binds the lock list layout: a SmartRefreshLayout around the lock_list RecyclerView, under a
  * RoundLinearLayout root.
  */
-public class LockListBindingImpl extends LockListBinding  {
+public class LockListBindingImpl extends RefreshListBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,7 +35,7 @@ public class LockListBindingImpl extends LockListBinding  {
             );
         // The root's tag served only for mapping and is freed here. Only after that is the binding
         // attached to root.
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,6 +57,17 @@ public class LockListBindingImpl extends LockListBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -18,12 +18,12 @@ public class MapScreenBindingImpl extends MapScreenBinding {
         sViewsWithIds =  new SparseIntArray();
         // explain takes slot 4 and position slot 5, even though MapScreenBinding takes
         // explainImage as its first view.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_screen, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.screen_layout, 2);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.map_view, 3);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.explain, 4);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.position, 5);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.station_card, 6);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_screen, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.screen_layout, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.map_view, 3);
+        sViewsWithIds.put(com.bp.cn.R.id.explain, 4);
+        sViewsWithIds.put(com.bp.cn.R.id.position, 5);
+        sViewsWithIds.put(com.bp.cn.R.id.station_card, 6);
     }
     // views
     @NonNull
@@ -69,6 +69,17 @@ public class MapScreenBindingImpl extends MapScreenBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

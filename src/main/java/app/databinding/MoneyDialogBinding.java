@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -39,17 +40,28 @@ public class MoneyDialogBinding extends ButtonRowBinding   {
 
     // clears the pending flags
     @Override
-    protected void g() {
-        // Uses the same lock as p(), so clearing and marking cannot interleave.
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Uses the same lock as invalidateAll(), so clearing and marking cannot interleave.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     // tells whether a rebind is pending
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value counts as pending, so both -1 from construction and 1 from p()
+            // Any nonzero value counts as pending, so both -1 from construction and 1 from invalidateAll()
             // return true.
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +72,11 @@ public class MoneyDialogBinding extends ButtonRowBinding   {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     public MoneyDialogBinding(DataBindingComponent bindingComponent, View root) {
@@ -88,9 +100,9 @@ public class MoneyDialogBinding extends ButtonRowBinding   {
         // The root is not passed to ButtonRowBinding, so this class keeps its own reference.
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         // Last step, after every view reference is set.
-        p();
+        invalidateAll();
     }
 
 }

@@ -18,14 +18,14 @@ public class MyInfoBindingImpl extends ControlBarBinding {
         sViewsWithIds =  new SparseIntArray();
         // Slots run 1 to 8. The constructor passes them to ControlBarBinding in a different order,
         // so each cast must follow the slot, not the list position.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_no_data, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rv, 2);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_my_item_line, 3);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_my_item, 4);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_my_number, 5);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_my_phone, 6);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_my_power, 7);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_know, 8);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_no_data, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.rv, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_my_item_line, 3);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_my_item, 4);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_my_number, 5);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_my_phone, 6);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_my_power, 7);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_know, 8);
     }
     // views
     @NonNull
@@ -71,6 +71,17 @@ public class MyInfoBindingImpl extends ControlBarBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

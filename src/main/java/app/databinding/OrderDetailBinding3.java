@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -72,6 +73,17 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
 				ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized (this) {
@@ -100,9 +112,9 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
 	private OrderDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (RoundTextView) bindings[12], (TextView) bindings[18], (TextView) bindings[24], (TextView) bindings[11], (LinearLayout) bindings[7], (TextView) bindings[21], (RoundLinearLayout) bindings[2], (RoundTextView) bindings[26], (View) bindings[3], (LinearLayout) bindings[6], (MoveTouchView) bindings[30], (TextView) bindings[19], (MoveLine) bindings[28], (LinearLayout) bindings[15], (RoundLinearLayout) bindings[16], (AppCompatImageView) bindings[4], (View) bindings[5], (TextView) bindings[17], (RoundTextView) bindings[23], (LinearLayout) bindings[22], (TextView) bindings[8], (TextView) bindings[20], (MoveTouchView) bindings[29], (RecyclerView) bindings[25], (TextView) bindings[14], (View) bindings[27], (TextView) bindings[10], (TextView) bindings[13], (RoundTextView) bindings[9]);
 
-		// contentLayout is set in the superclass constructor, so its tag can be cleared only after
+		// priceLayout is set in the superclass constructor, so its tag can be cleared only after
 		// super returns.
-		this.contentLayout.setTag(null);
+		this.priceLayout.setTag(null);
 		// Both layouts held here lose their layout tags; only root is tagged with this binding by
 		// setRootTag.
 		this.relativeRoot = (RelativeLayout) bindings[0];

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,10 +20,10 @@ public class OrderListBinding extends RefreshListBinding8 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.tv_unpaid, 1);
-        sViewsWithIds.put(R.ViewIds.tv_completed, 2);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 3);
-        sViewsWithIds.put(R.ViewIds.rv_content, 4);
+        sViewsWithIds.put(R.id.tv_unpaid, 1);
+        sViewsWithIds.put(R.id.tv_completed, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.rv_content, 4);
     }
 
     @NonNull
@@ -62,6 +63,17 @@ public class OrderListBinding extends RefreshListBinding8 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

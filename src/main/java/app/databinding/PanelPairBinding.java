@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -37,6 +38,17 @@ public class PanelPairBinding extends PlainBindingBase {
 		setRootTag(root); // 바인딩 정보를 루트 뷰에 태그한다.
 		invalidateAll(); // 무효화.
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
 	@Override
 	protected void executeBindings() {

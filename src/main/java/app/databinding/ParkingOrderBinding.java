@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ import com.bp.cn.view.expandview.ExpandableLinearLayout;
  * Unlike the other bindings, this one holds an included card binding. It forwards invalidation,
  * pending checks and execution to that card.
  */
-public class ParkingOrderBinding extends OrderDetailBinding {
+public class ParkingOrderBinding extends ExpandableItemBinding {
 
   private static final ViewDataBinding.IncludedLayouts includeBinding =
       new ViewDataBinding.IncludedLayouts(46);
@@ -108,8 +109,8 @@ public class ParkingOrderBinding extends OrderDetailBinding {
         (TextView) bindings[25], (TextView) bindings[4], (TextView) bindings[13],
         (TextView) bindings[45], (TextView) bindings[44], (TextView) bindings[43],
         (TextView) bindings[21], (TextView) bindings[8], (View) bindings[34]);
-    // Must come after super(), which assigns cvParkFreeCard.
-    setContainedBinding(cvParkFreeCard);
+    // Must come after super(), which assigns headerBinding.
+    setContainedBinding(headerBinding);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.headerLayout = (LinearLayout) bindings[1];
@@ -128,7 +129,7 @@ public class ParkingOrderBinding extends OrderDetailBinding {
       }
     }
     // Called outside the lock, so this monitor is not held while calling into the child.
-    if (cvParkFreeCard.hasPendingBindings()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -141,8 +142,19 @@ public class ParkingOrderBinding extends OrderDetailBinding {
       pendingFlags = 2L;
     }
     // Invalidates the included card too, so a full rebind reaches it.
-    cvParkFreeCard.invalidateAll();
+    headerBinding.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override
@@ -151,6 +163,6 @@ public class ParkingOrderBinding extends OrderDetailBinding {
       pendingFlags = 0;
     }
     // Runs the card's pending bindings after this binding's flags are cleared.
-    executeBindingsOn(cvParkFreeCard);
+    executeBindingsOn(headerBinding);
   }
 }

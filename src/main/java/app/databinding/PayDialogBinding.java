@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -32,13 +33,24 @@ public class PayDialogBinding extends AbstractPayDialogBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds));
     }
     @Override
-    protected void g() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,11 +60,11 @@ public class PayDialogBinding extends AbstractPayDialogBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    v();
+    requestRebind();
 }
 
     private PayDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -65,9 +77,9 @@ public class PayDialogBinding extends AbstractPayDialogBinding {
             );
         this.rootLayout = (com.bp.cn.view.bgView.RoundLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(view);
-        // Last step, after dirtyFlags has its initial value. It sets the flag to 1 and calls v().
-        p();
+        setRootTag(view);
+        // Last step, after dirtyFlags has its initial value. It sets the flag to 1 and calls requestRebind().
+        invalidateAll();
     }
 
 }

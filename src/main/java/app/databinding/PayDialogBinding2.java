@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -48,6 +49,17 @@ public class PayDialogBinding2 extends CardBindingBase {
 		invalidateAll(); // 무효화.
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized(this) {
@@ -79,11 +91,11 @@ public class PayDialogBinding2 extends CardBindingBase {
 		sIncludes = null;
 
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.rel_close, 1);
-		sViewsWithIds.put(R.ViewIds.zfbPay, 2);
-		sViewsWithIds.put(R.ViewIds.zfbSelect, 3);
-		sViewsWithIds.put(R.ViewIds.wxPay, 4);
-		sViewsWithIds.put(R.ViewIds.wxSelect, 5);
-		sViewsWithIds.put(R.ViewIds.tv_confirm_pay, 6);
+		sViewsWithIds.put(R.id.rel_close, 1);
+		sViewsWithIds.put(R.id.zfbPay, 2);
+		sViewsWithIds.put(R.id.zfbSelect, 3);
+		sViewsWithIds.put(R.id.wxPay, 4);
+		sViewsWithIds.put(R.id.wxSelect, 5);
+		sViewsWithIds.put(R.id.tv_confirm_pay, 6);
 	}
 }

@@ -22,28 +22,28 @@ public class PayDialogBindingImpl extends DetailBinding2 {
         sViewsWithIds =  new SparseIntArray();
         // The 22 ids fill slots 1 to 22 with no gaps. Each slot number is the index the
         // constructor reads for that view.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.close, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.payEvaluate, 2);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.payEvaluateTitle, 3);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.payEvaluateContent, 4);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.payFirstAndCharge, 5);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_pay_type_for_balance, 6);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.payFirstAndChargeTitle, 7);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.payFirstAndChargeContent, 8);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rl_pay_type_dialog_balance, 9);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.pay_type_dialog_balance_title, 10);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.pay_type_dialog_balance_tips, 11);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.pay_type_dialog_balance_yuan, 12);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.pay_type_dialog_balance, 13);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_go_balance, 14);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.payWx, 15);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.wxPayTitle, 16);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.wxContentTitle, 17);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.zfbRll, 18);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.zfbRllTitle, 19);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.zfbRllContent, 20);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rtv_pay_type_confirm, 21);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_ali_pay_tips, 22);
+        sViewsWithIds.put(com.bp.cn.R.id.close, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.payEvaluate, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.payEvaluateTitle, 3);
+        sViewsWithIds.put(com.bp.cn.R.id.payEvaluateContent, 4);
+        sViewsWithIds.put(com.bp.cn.R.id.payFirstAndCharge, 5);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_pay_type_for_balance, 6);
+        sViewsWithIds.put(com.bp.cn.R.id.payFirstAndChargeTitle, 7);
+        sViewsWithIds.put(com.bp.cn.R.id.payFirstAndChargeContent, 8);
+        sViewsWithIds.put(com.bp.cn.R.id.rl_pay_type_dialog_balance, 9);
+        sViewsWithIds.put(com.bp.cn.R.id.pay_type_dialog_balance_title, 10);
+        sViewsWithIds.put(com.bp.cn.R.id.pay_type_dialog_balance_tips, 11);
+        sViewsWithIds.put(com.bp.cn.R.id.pay_type_dialog_balance_yuan, 12);
+        sViewsWithIds.put(com.bp.cn.R.id.pay_type_dialog_balance, 13);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_go_balance, 14);
+        sViewsWithIds.put(com.bp.cn.R.id.payWx, 15);
+        sViewsWithIds.put(com.bp.cn.R.id.wxPayTitle, 16);
+        sViewsWithIds.put(com.bp.cn.R.id.wxContentTitle, 17);
+        sViewsWithIds.put(com.bp.cn.R.id.zfbRll, 18);
+        sViewsWithIds.put(com.bp.cn.R.id.zfbRllTitle, 19);
+        sViewsWithIds.put(com.bp.cn.R.id.zfbRllContent, 20);
+        sViewsWithIds.put(com.bp.cn.R.id.rtv_pay_type_confirm, 21);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_ali_pay_tips, 22);
     }
     // views
     @NonNull
@@ -108,6 +108,17 @@ public class PayDialogBindingImpl extends DetailBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

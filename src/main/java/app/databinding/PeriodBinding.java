@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,6 +26,17 @@ public class PeriodBinding extends PeriodRecyclerBaseBinding {
         viewsWithIds = sparseIntArray;
         // The list is slot 1 after the root at 0; the array size 2 below matches.
         sparseIntArray.put(R.id.rv_period, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -24,6 +25,17 @@ public class PlateDialogBinding extends PlateDialogBaseBinding {
         viewsWithIds.put(R.id.tv_cancel, 2);
         // The root is slot 0 and the three ids take slots 1 to 3, so the array size is 4.
         viewsWithIds.put(R.id.tv_confirm, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

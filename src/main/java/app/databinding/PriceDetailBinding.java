@@ -19,10 +19,10 @@ public class PriceDetailBinding extends RoundItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.view_outside_top, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.view_outside_center, 2);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_content, 3);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_price_detail, 4);
+        sViewsWithIds.put(com.bp.cn.R.id.view_outside_top, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.view_outside_center, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_content, 3);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_price_detail, 4);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -50,6 +50,17 @@ public class PriceDetailBinding extends RoundItemBinding  {
         setRootTag(root);
         // Pending until the first pass, since flags start at -1.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

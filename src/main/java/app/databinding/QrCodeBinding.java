@@ -18,13 +18,13 @@ public class QrCodeBinding extends ImageLinearBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.iv_qr_code, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.iv_qr_code, 1);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public QrCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Two slots: 0 is the root llRoot, found by tag, and 1 is iv_qr_code.
+        // Two slots: 0 is the root layoutContainer, found by tag, and 1 is iv_qr_code.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private QrCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,10 +35,21 @@ public class QrCodeBinding extends ImageLinearBinding {
             , (android.widget.LinearLayout) bindings[0]
             );
         // Frees the root's tag after lookup.
-        this.llRoot.setTag(null);
+        this.layoutContainer.setTag(null);
         setRootTag(root);
         // The first pass is pending until it runs, since flags start at -1.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -17,23 +18,23 @@ import com.bp.cn.R;
 public class RecordListBinding2 extends RefreshPageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * The table starts at 2 because slot 1 holds firstLayout, a view not listed here.
+     * The table starts at 2 because slot 1 holds firstLl, a view not listed here.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.rv, 3);
-        sViewsWithIds.put(R.ViewIds.ll_empty, 4);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 5);
-        sViewsWithIds.put(R.ViewIds.tv_to_record, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.ll_empty, 4);
+        sViewsWithIds.put(R.id.ll_bottom, 5);
+        sViewsWithIds.put(R.id.tv_to_record, 6);
     }
 
     @NonNull
     private final RelativeLayout mboundView0;
 
     public RecordListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven slots: the root, firstLayout in slot 1, and five ids.
+        // Seven slots: the root, firstLl in slot 1, and five ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RecordListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,9 +46,9 @@ public class RecordListBinding2 extends RefreshPageBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[6]
             );
-        // firstLayout is the superclass field set by the call above, so this line must follow
+        // firstLl is the superclass field set by the call above, so this line must follow
         // super(...). Its tag is cleared just like the root's.
-        this.firstLayout.setTag(null);
+        this.firstLl.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -69,6 +70,17 @@ public class RecordListBinding2 extends RefreshPageBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

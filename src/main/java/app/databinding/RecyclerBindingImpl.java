@@ -18,7 +18,7 @@ public class RecyclerBindingImpl extends RecyclerBinding2 {
         sViewsWithIds =  new SparseIntArray();
         // The rl view takes slot 1, which the constructor casts to RecyclerView. A different view
         // type there fails at that cast.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rl, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.rl, 1);
     }
     // views
     @NonNull
@@ -57,6 +57,17 @@ public class RecyclerBindingImpl extends RecyclerBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,6 +26,17 @@ public class RecyclerLinearBinding extends RecyclerBaseBinding {
         viewsWithIds = sparseIntArray;
         // The list takes slot 1 because slot 0 is the root; the array size 2 depends on it.
         sparseIntArray.put(R.id.rv, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -13,7 +14,7 @@ import com.bp.cn.R;
  * Binds the panel layout, which holds a close ImageView and the Rv RecyclerView and has no bound
  * variables.
  */
-public class RecyclerPanelBindingImpl extends RecyclerPanelBinding  {
+public class RecyclerPanelBindingImpl extends ListImageBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -58,6 +59,17 @@ public class RecyclerPanelBindingImpl extends RecyclerPanelBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,6 +28,17 @@ public class RefreshRecyclerBinding extends RefreshRecyclerBaseBinding {
         sparseIntArray.put(R.id.refreshLayout, 1);
         // The list follows the refresh layout at slot 2; with the root at 0, the array size is 3.
         viewsWithIds.put(R.id.rv, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -18,8 +18,8 @@ public class RefreshRecyclerBindingImpl extends RefreshListBinding9 {
         sViewsWithIds =  new SparseIntArray();
         // refreshLayout and rv take slots 1 and 2, and the constructor casts them to
         // SmartRefreshLayout and RecyclerView in that order.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rv, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.rv, 2);
     }
     // views
     @NonNull
@@ -59,6 +59,17 @@ public class RefreshRecyclerBindingImpl extends RefreshListBinding9 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

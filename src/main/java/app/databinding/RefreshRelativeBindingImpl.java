@@ -20,10 +20,10 @@ public class RefreshRelativeBindingImpl extends RefreshListBinding10 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds =  new SparseIntArray();
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.refreshLayout, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.refreshLayout, 1);
         // rv_content in slot 2 becomes the superclass's recyclerView, and refreshLayout in slot 1
         // becomes its refreshLayout.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rv_content, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.rv_content, 2);
     }
     // views
     @NonNull
@@ -61,6 +61,17 @@ public class RefreshRelativeBindingImpl extends RefreshListBinding10 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -23,16 +24,16 @@ public class RefundBalanceBinding extends DetailInfoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.refundReasonLl, 1);
-        sViewsWithIds.put(R.ViewIds.refundReason, 2);
-        sViewsWithIds.put(R.ViewIds.balance_dia, 3);
-        sViewsWithIds.put(R.ViewIds.moneyCanRefundAll, 4);
-        sViewsWithIds.put(R.ViewIds.totalBalance, 5);
-        sViewsWithIds.put(R.ViewIds.moneyCanRefund, 6);
-        sViewsWithIds.put(R.ViewIds.offlineBalance, 7);
-        sViewsWithIds.put(R.ViewIds.bonus, 8);
-        sViewsWithIds.put(R.ViewIds.rechargeBtn, 9);
-        sViewsWithIds.put(R.ViewIds.RefundList, 10);
+        sViewsWithIds.put(R.id.refundReasonLl, 1);
+        sViewsWithIds.put(R.id.refundReason, 2);
+        sViewsWithIds.put(R.id.balance_dia, 3);
+        sViewsWithIds.put(R.id.moneyCanRefundAll, 4);
+        sViewsWithIds.put(R.id.totalBalance, 5);
+        sViewsWithIds.put(R.id.moneyCanRefund, 6);
+        sViewsWithIds.put(R.id.offlineBalance, 7);
+        sViewsWithIds.put(R.id.bonus, 8);
+        sViewsWithIds.put(R.id.rechargeBtn, 9);
+        sViewsWithIds.put(R.id.RefundList, 10);
     }
 
     @NonNull
@@ -81,6 +82,17 @@ public class RefundBalanceBinding extends DetailInfoBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

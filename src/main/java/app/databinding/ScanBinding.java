@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -30,6 +31,17 @@ public class ScanBinding extends QrScanBinding {
         viewsWithIds.put(R.id.ll_flash_switch, 3);
         viewsWithIds.put(R.id.iv_light, 4);
         viewsWithIds.put(R.id.ll_open_photo_album, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

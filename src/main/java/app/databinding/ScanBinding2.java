@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,6 +54,17 @@ public class ScanBinding2 extends VideoBinding  {
 		this(bindingComponent, root,
 				ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
 	@Override
 	protected void executeBindings() {

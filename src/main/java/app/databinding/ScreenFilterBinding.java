@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -53,6 +54,17 @@ public class ScreenFilterBinding extends GridBindingBase {
 		invalidateAll(); // 무효화.
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized(this) {
@@ -85,20 +97,20 @@ public class ScreenFilterBinding extends GridBindingBase {
 
 		sViewsWithIds = new SparseIntArray();
 		// Each of the four tabs takes three consecutive slots: container, then text, then image.
-		sViewsWithIds.put(R.ViewIds.ll_screen_tab, 1);
-		sViewsWithIds.put(R.ViewIds.ll_screen_first, 2);
-		sViewsWithIds.put(R.ViewIds.tv_screen_first, 3);
-		sViewsWithIds.put(R.ViewIds.im_screen_first, 4);
-		sViewsWithIds.put(R.ViewIds.ll_screen_second, 5);
-		sViewsWithIds.put(R.ViewIds.tv_screen_second, 6);
-		sViewsWithIds.put(R.ViewIds.im_screen_second, 7);
-		sViewsWithIds.put(R.ViewIds.ll_screen_third, 8);
-		sViewsWithIds.put(R.ViewIds.tv_screen_third, 9);
-		sViewsWithIds.put(R.ViewIds.im_screen_third, 10);
-		sViewsWithIds.put(R.ViewIds.ll_screen_fourth, 11);
-		sViewsWithIds.put(R.ViewIds.tv_screen_fourth, 12);
-		sViewsWithIds.put(R.ViewIds.im_screen_fourth, 13);
-		sViewsWithIds.put(R.ViewIds.ll_screen_list, 14);
-		sViewsWithIds.put(R.ViewIds.rv_screen, 15);
+		sViewsWithIds.put(R.id.ll_screen_tab, 1);
+		sViewsWithIds.put(R.id.ll_screen_first, 2);
+		sViewsWithIds.put(R.id.tv_screen_first, 3);
+		sViewsWithIds.put(R.id.im_screen_first, 4);
+		sViewsWithIds.put(R.id.ll_screen_second, 5);
+		sViewsWithIds.put(R.id.tv_screen_second, 6);
+		sViewsWithIds.put(R.id.im_screen_second, 7);
+		sViewsWithIds.put(R.id.ll_screen_third, 8);
+		sViewsWithIds.put(R.id.tv_screen_third, 9);
+		sViewsWithIds.put(R.id.im_screen_third, 10);
+		sViewsWithIds.put(R.id.ll_screen_fourth, 11);
+		sViewsWithIds.put(R.id.tv_screen_fourth, 12);
+		sViewsWithIds.put(R.id.im_screen_fourth, 13);
+		sViewsWithIds.put(R.id.ll_screen_list, 14);
+		sViewsWithIds.put(R.id.rv_screen, 15);
 	}
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -55,6 +56,17 @@ public class SignInBinding extends ScrollPageBindingBase {
 		invalidateAll(); // 무효화.
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized(this) {
@@ -88,16 +100,16 @@ public class SignInBinding extends ScrollPageBindingBase {
 		// Keys are view ids and values are slots in the bindings array. A duplicate id keeps only
 		// the last slot put.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.im_bg, 2);
-		sViewsWithIds.put(R.ViewIds.ll_empty, 3);
-		sViewsWithIds.put(R.ViewIds.scroll_view, 4);
-		sViewsWithIds.put(R.ViewIds.tv_sign_in_count, 5);
-		sViewsWithIds.put(R.ViewIds.rll_activity_ruler, 6);
-		sViewsWithIds.put(R.ViewIds.rv_record, 7);
-		sViewsWithIds.put(R.ViewIds.ll_spread, 8);
-		sViewsWithIds.put(R.ViewIds.im_expand, 9);
-		sViewsWithIds.put(R.ViewIds.tv_sign_in, 10);
-		sViewsWithIds.put(R.ViewIds.tv_receive, 11);
-		sViewsWithIds.put(R.ViewIds.rv_daily_task, 12);
+		sViewsWithIds.put(R.id.im_bg, 2);
+		sViewsWithIds.put(R.id.ll_empty, 3);
+		sViewsWithIds.put(R.id.scroll_view, 4);
+		sViewsWithIds.put(R.id.tv_sign_in_count, 5);
+		sViewsWithIds.put(R.id.rll_activity_ruler, 6);
+		sViewsWithIds.put(R.id.rv_record, 7);
+		sViewsWithIds.put(R.id.ll_spread, 8);
+		sViewsWithIds.put(R.id.im_expand, 9);
+		sViewsWithIds.put(R.id.tv_sign_in, 10);
+		sViewsWithIds.put(R.id.tv_receive, 11);
+		sViewsWithIds.put(R.id.rv_daily_task, 12);
 	}
 }

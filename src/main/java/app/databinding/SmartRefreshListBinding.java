@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -32,13 +33,24 @@ public class SmartRefreshListBinding extends AbstractSmartRefreshListBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
     }
     @Override
-    protected void g() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,11 +60,11 @@ public class SmartRefreshListBinding extends AbstractSmartRefreshListBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    v();
+    requestRebind();
 }
 
     private SmartRefreshListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -62,10 +74,10 @@ public class SmartRefreshListBinding extends AbstractSmartRefreshListBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(view);
+        setRootTag(view);
         // Called after the field initializers ran, so the value it stores in dirtyFlags is not
         // replaced by -1L.
-        p();
+        invalidateAll();
     }
 
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -31,16 +32,27 @@ public class SmartRefreshRecyclerBinding extends AbstractSmartRefreshRecyclerBin
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
     }
     /**
-     * Clears every flag. n() then returns false until p() sets dirtyFlags again.
+     * Clears every flag. hasPendingBindings() then returns false until invalidateAll() sets dirtyFlags again.
      */
     @Override
-    protected void g() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,11 +62,11 @@ public class SmartRefreshRecyclerBinding extends AbstractSmartRefreshRecyclerBin
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    v();
+    requestRebind();
 }
 
     private SmartRefreshRecyclerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -65,8 +77,8 @@ public class SmartRefreshRecyclerBinding extends AbstractSmartRefreshRecyclerBin
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Cleared only after mapBindings has already located the views in the public constructor.
         this.rootLayout.setTag(null);
-        x(view);
-        p();
+        setRootTag(view);
+        invalidateAll();
     }
 
 }

@@ -19,14 +19,14 @@ public class StationBgBinding extends RoundFrameBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.station_bg, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.avaNum, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.station_bg, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.avaNum, 2);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public StationBgBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: 0 is the root flRoot, found by tag, 1 is station_bg, and 2 is avaNum.
+        // Three slots: 0 is the root frameLayout, found by tag, 1 is station_bg, and 2 is avaNum.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private StationBgBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,10 +38,21 @@ public class StationBgBinding extends RoundFrameBinding  {
             , (android.widget.FrameLayout) bindings[0]
             );
         // Clears the tag used to find the root.
-        this.flRoot.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         // Pending until the first pass runs, since flags start at -1.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

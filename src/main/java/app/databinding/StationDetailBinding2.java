@@ -20,7 +20,7 @@ public class StationDetailBinding2 extends HomeFragmentBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the array built by mapBindings. Slots 0 and 1 are absent
-     * because rlRoot and rlContent are found by their binding tags, not by id.
+     * because relativeLayoutTwo and relativeLayoutFour are found by their binding tags, not by id.
      */
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -28,84 +28,84 @@ public class StationDetailBinding2 extends HomeFragmentBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each slot here must be unique and below the count passed to mapBindings (80). A reused
         // slot would hand the same view to two constructor arguments.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.banner_view, 2);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.indicator_view, 3);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rtv_pile_guide, 4);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_maintain_cover, 5);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_maintain_cover, 6);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_maintain_pinned, 7);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_maintain_pinned, 8);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rl_announcement, 9);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_announcement, 10);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_station_name, 11);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_distance, 12);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_business_hours, 13);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_business_hours, 14);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.view_house, 15);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_business_record, 16);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_base_service, 17);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.iv_grouping, 18);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.iv_gain_coupon, 19);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_detail_address, 20);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_collection_navigation, 21);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_navigation, 22);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_collection, 23);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.im_collection, 24);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.sl_charge_pile_state, 25);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_charge_status, 26);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_pile_supper, 27);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_super_count, 28);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_super_total, 29);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_pile_fast, 30);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_fast_count, 31);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_fast_total, 32);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_pile_slow, 33);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_slow_count, 34);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_slow_total, 35);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_max_power, 36);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rl_streamer, 37);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.banner_streamer, 38);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_charging_fee, 39);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_charging_fee, 40);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_price_explain, 41);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_charge_fee_tab, 42);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rv_rate_tab, 43);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.view_pager, 44);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_review_all_charge_fee, 45);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.sl_parking_fares, 46);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_parking_fares, 47);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_parking_fares_detail, 48);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_parking_desc, 49);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_parking_rule, 50);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rl_overtime_occupancy_fee, 51);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_overtime_occupancy_fee, 52);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_overtime_occupancy_fee, 53);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_self_occupancy_fee, 54);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_self_occupancy_fee, 55);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.sl_service_facility, 56);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_service_facility, 57);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rv_service_facility, 58);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.sl_rider_evaluation, 59);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_rider_evaluation, 60);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rv_rider_evaluation, 61);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.v_end, 62);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.move_line, 63);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.btn_survey, 64);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.btn_customer_service, 65);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_bottom, 66);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_favorable, 67);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.iv_favorable, 68);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_original_price, 69);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_current_price, 70);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_current_price, 71);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rll_member_tag, 72);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_member_tag, 73);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.landing_lock, 74);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.im_landing_lock, 75);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.ll_scan_charge, 76);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.iv_scan_charge, 77);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.tv_scan_charge, 78);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rl_activity_ranking, 79);
+        sViewsWithIds.put(com.bp.cn.R.id.banner_view, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.indicator_view, 3);
+        sViewsWithIds.put(com.bp.cn.R.id.rtv_pile_guide, 4);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_maintain_cover, 5);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_maintain_cover, 6);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_maintain_pinned, 7);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_maintain_pinned, 8);
+        sViewsWithIds.put(com.bp.cn.R.id.rl_announcement, 9);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_announcement, 10);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_station_name, 11);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_distance, 12);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_business_hours, 13);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_business_hours, 14);
+        sViewsWithIds.put(com.bp.cn.R.id.view_house, 15);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_business_record, 16);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_base_service, 17);
+        sViewsWithIds.put(com.bp.cn.R.id.iv_grouping, 18);
+        sViewsWithIds.put(com.bp.cn.R.id.iv_gain_coupon, 19);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_detail_address, 20);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_collection_navigation, 21);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_navigation, 22);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_collection, 23);
+        sViewsWithIds.put(com.bp.cn.R.id.im_collection, 24);
+        sViewsWithIds.put(com.bp.cn.R.id.sl_charge_pile_state, 25);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_charge_status, 26);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_pile_supper, 27);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_super_count, 28);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_super_total, 29);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_pile_fast, 30);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_fast_count, 31);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_fast_total, 32);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_pile_slow, 33);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_slow_count, 34);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_slow_total, 35);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_max_power, 36);
+        sViewsWithIds.put(com.bp.cn.R.id.rl_streamer, 37);
+        sViewsWithIds.put(com.bp.cn.R.id.banner_streamer, 38);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_charging_fee, 39);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_charging_fee, 40);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_price_explain, 41);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_charge_fee_tab, 42);
+        sViewsWithIds.put(com.bp.cn.R.id.rv_rate_tab, 43);
+        sViewsWithIds.put(com.bp.cn.R.id.view_pager, 44);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_review_all_charge_fee, 45);
+        sViewsWithIds.put(com.bp.cn.R.id.sl_parking_fares, 46);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_parking_fares, 47);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_parking_fares_detail, 48);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_parking_desc, 49);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_parking_rule, 50);
+        sViewsWithIds.put(com.bp.cn.R.id.rl_overtime_occupancy_fee, 51);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_overtime_occupancy_fee, 52);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_overtime_occupancy_fee, 53);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_self_occupancy_fee, 54);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_self_occupancy_fee, 55);
+        sViewsWithIds.put(com.bp.cn.R.id.sl_service_facility, 56);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_service_facility, 57);
+        sViewsWithIds.put(com.bp.cn.R.id.rv_service_facility, 58);
+        sViewsWithIds.put(com.bp.cn.R.id.sl_rider_evaluation, 59);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_rider_evaluation, 60);
+        sViewsWithIds.put(com.bp.cn.R.id.rv_rider_evaluation, 61);
+        sViewsWithIds.put(com.bp.cn.R.id.v_end, 62);
+        sViewsWithIds.put(com.bp.cn.R.id.move_line, 63);
+        sViewsWithIds.put(com.bp.cn.R.id.btn_survey, 64);
+        sViewsWithIds.put(com.bp.cn.R.id.btn_customer_service, 65);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_bottom, 66);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_favorable, 67);
+        sViewsWithIds.put(com.bp.cn.R.id.iv_favorable, 68);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_original_price, 69);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_current_price, 70);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_current_price, 71);
+        sViewsWithIds.put(com.bp.cn.R.id.rll_member_tag, 72);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_member_tag, 73);
+        sViewsWithIds.put(com.bp.cn.R.id.landing_lock, 74);
+        sViewsWithIds.put(com.bp.cn.R.id.im_landing_lock, 75);
+        sViewsWithIds.put(com.bp.cn.R.id.ll_scan_charge, 76);
+        sViewsWithIds.put(com.bp.cn.R.id.iv_scan_charge, 77);
+        sViewsWithIds.put(com.bp.cn.R.id.tv_scan_charge, 78);
+        sViewsWithIds.put(com.bp.cn.R.id.rl_activity_ranking, 79);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -206,8 +206,8 @@ public class StationDetailBinding2 extends HomeFragmentBinding  {
             );
         // Clears the tags mapBindings used to find these two views, leaving their tags free for
         // the app.
-        this.rlRoot.setTag(null);
-        this.rlContent.setTag(null);
+        this.relativeLayoutTwo.setTag(null);
+        this.relativeLayoutFour.setTag(null);
         // Links the root view back to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // Schedules the first binding pass; until it runs, hasPendingBindings reports true.
@@ -217,6 +217,17 @@ public class StationDetailBinding2 extends HomeFragmentBinding  {
     /**
      * There is nothing to bind, so the pass only marks the binding clean.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         // Locking on the binding keeps this reset from interleaving with invalidateAll called on

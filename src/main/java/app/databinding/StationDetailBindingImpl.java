@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -162,7 +163,7 @@ public class StationDetailBindingImpl extends FragmentHomeBinding  {
         // The tag was only needed to find this view during mapping. Clearing it frees getTag for
         // other code.
         this.contentLayout.setTag(null);
-        this.rlRoot.setTag(null);
+        this.rootras3.setTag(null);
         // Lets this binding be found again from the root view.
         setRootTag(root);
         // Marks the binding dirty so that a first executeBindings is scheduled.
@@ -191,6 +192,17 @@ public class StationDetailBindingImpl extends FragmentHomeBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -16,10 +16,10 @@ public class StationRefreshBindingImpl extends RefreshBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds =  new SparseIntArray();
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.refreshLayout, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.refreshLayout, 1);
         // rv_station lands in slot 2, which the constructor hands to the superclass as its
         // RecyclerView.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.rv_station, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.rv_station, 2);
     }
     // views
     @NonNull
@@ -60,6 +60,17 @@ public class StationRefreshBindingImpl extends RefreshBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

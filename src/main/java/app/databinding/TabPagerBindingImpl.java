@@ -18,8 +18,8 @@ public class TabPagerBindingImpl extends TabPagerBinding5 {
         sViewsWithIds =  new SparseIntArray();
         // Slot numbers here must match the bindings indexes cast in the constructor: order_tab
         // goes to slot 1 and view_pager to slot 2.
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.order_tab, 1);
-        sViewsWithIds.put(com.bp.cn.R.ViewIds.view_pager, 2);
+        sViewsWithIds.put(com.bp.cn.R.id.order_tab, 1);
+        sViewsWithIds.put(com.bp.cn.R.id.view_pager, 2);
     }
     // views
     @NonNull
@@ -59,6 +59,17 @@ public class TabPagerBindingImpl extends TabPagerBinding5 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,6 +29,17 @@ public class TabViewPagerBinding extends TabPagerBinding {
         sparseIntArray.put(R.id.tabs, 1);
         // Slots 1 and 2 follow the root at 0; the array size 3 in the constructor depends on this.
         viewsWithIds.put(R.id.viewPager, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

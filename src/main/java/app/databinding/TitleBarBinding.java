@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bp.cn.R;
 
-public class TitleBarBinding extends BaseTitleBarBinding {
+public class TitleBarBinding extends ItemTextBinding {
 
   private final RelativeLayout rootLayout;
 
@@ -44,6 +45,17 @@ public class TitleBarBinding extends BaseTitleBarBinding {
     viewIdMap.put(R.id.cleanView, 5);
     viewIdMap.put(R.id.rightTv, 6);
   }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bp.cn.R;
 import com.bp.cn.view.bgView.RoundTextView;
 
-public class UpdateDialogBinding extends BaseUpdateDialogBinding {
+public class UpdateDialogBinding extends TabItemBinding {
 
   private final RelativeLayout rootLayout;
 
@@ -50,6 +51,17 @@ public class UpdateDialogBinding extends BaseUpdateDialogBinding {
     viewIdMap.put(R.id.ll_bottom, 5);
     viewIdMap.put(R.id.tv_cancel, 6);
   }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

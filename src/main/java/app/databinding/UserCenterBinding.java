@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -23,7 +24,7 @@ import com.lihang.ShadowLayout;
  * Binding for a layout with 33 id'd views under a RelativeLayout root. All but the root are handed
  * to OrderDetailBinding in that class's parameter order.
  */
-public class UserCenterBinding extends OrderDetailBinding {
+public class UserCenterBinding extends MoveTouchPageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array
@@ -78,8 +79,19 @@ public class UserCenterBinding extends OrderDetailBinding {
 
     // clears the pending flags
     @Override
-    protected void g() {
-        // Same lock as p() and n(), so a clear is never seen halfway through a mark.
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Same lock as invalidateAll() and hasPendingBindings(), so a clear is never seen halfway through a mark.
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -87,7 +99,7 @@ public class UserCenterBinding extends OrderDetailBinding {
 
     // tells whether a rebind is pending
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The check runs under the lock, but the result is returned after the lock is
             // released.
@@ -100,11 +112,11 @@ public class UserCenterBinding extends OrderDetailBinding {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     public UserCenterBinding(DataBindingComponent bindingComponent, View root) {
@@ -157,9 +169,9 @@ public class UserCenterBinding extends OrderDetailBinding {
         // The root is not among the parent's arguments, so it is kept here.
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs last, so the pending flag is set only once all views are in place.
-        p();
+        invalidateAll();
     }
 
 }

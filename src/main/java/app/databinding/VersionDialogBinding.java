@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -42,6 +43,17 @@ public class VersionDialogBinding extends RefreshViewsBindingBase {
 		invalidateAll(); // 무효화.
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 	@Override
 	protected void executeBindings() {
 		synchronized(this) {
@@ -74,9 +86,9 @@ public class VersionDialogBinding extends RefreshViewsBindingBase {
 
 		sViewsWithIds = new SparseIntArray();
 		// Every slot from 1 to 4 is listed, so only the root is located by tag.
-		sViewsWithIds.put(R.ViewIds.refreshLayout, 1);
-		sViewsWithIds.put(R.ViewIds.view_head, 2);
-		sViewsWithIds.put(R.ViewIds.rv_version, 3);
-		sViewsWithIds.put(R.ViewIds.view_foot, 4);
+		sViewsWithIds.put(R.id.refreshLayout, 1);
+		sViewsWithIds.put(R.id.view_head, 2);
+		sViewsWithIds.put(R.id.rv_version, 3);
+		sViewsWithIds.put(R.id.view_foot, 4);
 	}
 }

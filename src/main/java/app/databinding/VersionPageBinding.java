@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bp.cn.R;
 import com.bp.cn.view.bgView.RoundTextView;
 
-public class VersionPageBinding extends BaseVersionPageBinding {
+public class VersionPageBinding extends RecyclerItemBinding {
 
   private final LinearLayout rootLayout;
 
@@ -50,6 +51,17 @@ public class VersionPageBinding extends BaseVersionPageBinding {
     viewIdMap.put(R.id.im_more, 5);
     viewIdMap.put(R.id.tv_version, 6);
   }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized (this) {

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import com.bp.cn.R;
  * Slot 0 is the outer LinearLayout, and slot 1 is a RelativeLayout with no id entry, found by its
  * tag. Slot 2 is the web view, found by id.
  */
-public class WebPageBindingImpl extends WebPageBinding {
+public class WebPageBindingImpl extends WebViewBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
@@ -63,6 +64,17 @@ public class WebPageBindingImpl extends WebPageBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.bp.cn.R;
 
 import app.databinding.CardItemBinding;
 
-import base.BaseDialog2;
+import app.base.BaseDialog2;
 
 /**
  * 充电活动对话框。

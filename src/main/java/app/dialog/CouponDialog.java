@@ -38,9 +38,9 @@ import app.util.AppUtils;
 import app.util.ToastUtils;
 import app.util.UserSession;
 
-import formatter.IdListFormatter;
+import app.format.IdListFormatter;
 
-import base.BaseDialog2;
+import app.base.BaseDialog2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -274,10 +274,10 @@ public class CouponDialog extends BaseDialog2<ProfileBinding> {
             // Above three coupons, cards flow through a Flexbox layout, and the header margins
             // shrink from 25dp to 5dp for four coupons or 10dp for more.
             FlexboxLayoutManager fullLayoutManager = new FlexboxLayoutManager(getContext());
-            fullLayoutManager.Z(0);
-            fullLayoutManager.a0(1);
-            fullLayoutManager.Y(4);
-            fullLayoutManager.b0(2);
+            fullLayoutManager.setFlexDirection(0);
+            fullLayoutManager.setFlexWrap(1);
+            fullLayoutManager.setAlignItems(4);
+            fullLayoutManager.setJustifyContent(2);
             binding.itemList.setLayoutManager(fullLayoutManager);
         }
 

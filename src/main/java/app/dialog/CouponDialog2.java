@@ -38,9 +38,9 @@ import com.bp.cn.ui.mine.activity.StationListAct;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import base.BaseDialog2;
+import app.base.BaseDialog2;
 import app.databinding.BannerBinding;
-import format.IdListFormatter;
+import app.format.IdListFormatter;
 import app.util.AlipayShareHelper;
 import app.util.AppUtils;
 import app.util.ToastUtils;
@@ -81,7 +81,7 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
      */
     private void loadUserId() {
         Map<String, Object> contentParams = new ArrayMap<>();
-        RetrofitClient.getInstance().create(ApiService.class)
+        RetrofitClient.getInstance().createService(ApiService.class)
                 .getRechargeUserInfo(new BaseRequest<>(contentParams).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .subscribe(new ApiObserver<UserInfoBean>() {
@@ -365,10 +365,10 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
                             contentLl.setLayoutParams(params);
                         }
                         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-                       layoutManager.Z(0);
-                        layoutManager.a0(1);
-                        layoutManager.Y(4);
-                        layoutManager.b0(2);
+                       layoutManager.setFlexDirection(0);
+                        layoutManager.setFlexWrap(1);
+                        layoutManager.setAlignItems(4);
+                        layoutManager.setJustifyContent(2);
                         recyclerView.setLayoutManager(layoutManager);
                     }
                     // A new adapter and layout manager are attached on each bind, so rebinding
@@ -447,7 +447,7 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
         paramValuesMap.put("channelType", "4");
         paramValuesMap.put("receiveType", "2");
         paramValuesMap.put("couponActivityIds", listParams);
-        RetrofitClient.getInstance().create(ApiService.class).
+        RetrofitClient.getInstance().createService(ApiService.class).
                 receiveCoupon(new BaseRequest<>(paramValuesMap).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(disposable -> showLoading(disposable))
@@ -516,7 +516,7 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
         paramValuesMap.put("channelType", "4");
         paramValuesMap.put("receiveType", "2");
         paramValuesMap.put("couponActivityIds", listParams);
-        RetrofitClient.getInstance().create(ApiService.class).
+        RetrofitClient.getInstance().createService(ApiService.class).
                 receiveCoupon(new BaseRequest<>(paramValuesMap).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(disposable -> showRequestLoading(disposable))

@@ -113,7 +113,7 @@ public class DiscountCouponDialog extends BaseDialog2<DetailBindingBase> {
         ArrayMap<String, Object> body = new ArrayMap<>();
         RetrofitClient.getInstance().createService(ApiService.class)
                 .getRechargeUserInfo(new BaseRequest<>(body).prepare())
-                .compose(RetrofitClient.transformer())
+                .compose(RetrofitClient.applySchedulers())
                 .subscribe(new ApiObserver<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean data) {
@@ -277,7 +277,7 @@ public class DiscountCouponDialog extends BaseDialog2<DetailBindingBase> {
         couponModelMap.put("couponActivityIds", activityIds);
         RetrofitClient.getInstance().createService(ApiService.class)
                 .receiveCoupon(new BaseRequest<>(couponModelMap).prepare())
-                .compose(RetrofitClient.transformer())
+                .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::showLoading)
                 .doFinally(this::hideLoading)
                 .subscribe(new ApiObserver<ReceiveCouponBean>() {
@@ -342,7 +342,7 @@ public class DiscountCouponDialog extends BaseDialog2<DetailBindingBase> {
         couponModelMap.put("couponActivityIds", activityIds);
         RetrofitClient.getInstance().createService(ApiService.class)
                 .receiveCoupon(new BaseRequest<>(couponModelMap).prepare())
-                .compose(RetrofitClient.transformer())
+                .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::showLoadingForGet)
                 .doFinally(this::hideLoadingForGet)
                 .subscribe(new ApiObserver<ReceiveCouponBean>() {

@@ -11,7 +11,7 @@ import com.bp.cn.R;
 
 import app.databinding.FourTextBinding3;
 
-import base.BaseDialog2;
+import app.base.BaseDialog2;
 
 /**
  * 企业提示对话框。

@@ -22,16 +22,16 @@ import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 import com.bp.cn.ui.CarListAct;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
-import common.BaseDialog2;
+import app.base.BaseDialog2;
 
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rf.c_2;
-import rf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 进出码弹框
@@ -58,7 +58,7 @@ public class GoOutCodeDialog extends BaseDialog2<PopupBinding> implements Dialog
     protected void initView() {
         super.initView();
         // This is paired with the q(this) call in onDismiss.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         //设置window属性
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -131,10 +131,10 @@ public class GoOutCodeDialog extends BaseDialog2<PopupBinding> implements Dialog
     //统一监听关闭
     @Override
     public void onDismiss(DialogInterface dialog) {
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventMessage message) {
         // Messages with any other code are ignored.
         if (message.getCode() == 2) {

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 
 import com.bp.cn.R;
 
@@ -133,10 +133,11 @@ public class LoadingDialogs extends Dialog {
 
         ImageView imageView = findViewById(R.id.loadingImg);
 
-        // If the animation fails to load, the dialog still shows, with an empty image.
+        // If the animation fails to load, the dialog still shows, with the default picture.
         try {
-            String url = "assets://apng/loading.png";
-            ImageLoader.getInstance().display(url, imageView, new ImageLoader.LoadOptions(99, true));
+            // Glide reads app assets under file:///android_asset/.
+            String url = "file:///android_asset/apng/loading.png";
+            ImageLoader.loadImageDefault(url, imageView);
         } catch (Exception e) {
             // 加载动画失败时忽略
         }

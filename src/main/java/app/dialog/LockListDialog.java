@@ -24,10 +24,10 @@ import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 import com.bp.cn.ui.charge.activity.TurnOnChargeAct;
 
-import common.BaseDialog2;
-import common.ConfirmDialog;
+import app.base.BaseDialog2;
+import app.dialog.ConfirmDialog;
 
-import wb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,8 +74,8 @@ public class LockListDialog extends BaseDialog2<RefreshListBinding> {
     @Override
     protected void initView() {
         super.initView();
-        binding.refreshLayout.G(this::onLoadMore);
-        binding.refreshLayout.I(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         setupList();
         loadLockList();
@@ -191,8 +191,8 @@ public class LockListDialog extends BaseDialog2<RefreshListBinding> {
                 .subscribe(new ApiObserver<LockListBean>() {
                     @Override
                     public void onSuccess(LockListBean responseModel) {
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.k();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         // The count adds the new page to the items already in the adapter. Above 4
                         // items the container is pinned to 430dp, so the list scrolls instead of
                         // growing.
@@ -218,12 +218,12 @@ public class LockListDialog extends BaseDialog2<RefreshListBinding> {
     /**
      * The page number is advanced before the request, so the request asks for the next page.
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageNum += 1;
         loadLockList();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         loadLockList();
     }

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import app.base.BaseDialog2;
 import app.databinding.DetailBinding2;
-import app.util.DimenUtils;
+import app.util.DensityUtil;
 
 import com.bp.cn.R;
 import com.bp.cn.ui.AccountBalanceUI;
@@ -79,7 +79,7 @@ public class PayTypeDialog extends BaseDialog2<DetailBinding2> {
             String[] stringPrice = money.split("\\.");
             String showPrice = money.substring(0, money.length() - 2);
             spannableString = new SpannableString(showPrice);
-            applyAbsoluteSize(spannableString, showPrice, stringPrice[0], DimenUtils.dpToPx(30.0F));
+            applyAbsoluteSize(spannableString, showPrice, stringPrice[0], DensityUtil.dpToPx(30.0F));
         } else {
             spannableString = new SpannableString(money);
         }

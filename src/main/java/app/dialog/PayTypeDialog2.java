@@ -17,7 +17,7 @@ import com.bp.cn.R;
 import com.bp.cn.bean.OccupyPayTypeBean;
 import com.bp.cn.bean.PayTypeEnum;
 
-import common.BaseDialog2;
+import app.base.BaseDialog2;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import app.util.ActivityStack;
 import com.bp.cn.R;
 import com.bp.cn.ui.SingleWebAct;
 
-import common.BaseDialog2;
+import app.base.BaseDialog2;
 
 /**
  * 隐私政策确认对话框

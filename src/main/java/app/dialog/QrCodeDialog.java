@@ -11,9 +11,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import app.target.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import app.transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.databinding.ImageLinearBinding;
 
@@ -130,11 +130,11 @@ public class QrCodeDialog extends BaseDialog2<ImageLinearBinding> {
             // Loaded through Glide as a Bitmap so the tag can be set for saving.
             if (qrContent.startsWith("http")) {
                 Glide.with(context)
-                        .k()
-                        .w0(qrContent)
-                        .p0(new ImageTarget<Bitmap>() {
+                        .asBitmap()
+                        .load(qrContent)
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 binding.imageView.setImageBitmap(resource);
                                 binding.imageView.setTag(resource);
                             }

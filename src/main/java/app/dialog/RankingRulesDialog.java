@@ -15,7 +15,7 @@ import com.bp.cn.bean.ChargeRankingDetailBean;
 
 import app.databinding.ScrollDetailBinding;
 
-import base.BaseDialog2;
+import app.base.BaseDialog2;
 
 /**
  * 排行榜规则对话框。

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.PageFragmentAdapter;
 import app.adapter.RateTabAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.charge.RateAllTabFragment;
 import app.charge.RateAllWrapFragment;
 import app.databinding.PagedListBinding;
@@ -25,7 +25,7 @@ import com.bp.cn.R;
 import com.bp.cn.bean.ChargeFeeRateBean;
 import com.bp.cn.bean.RateTabBean;
 
-import common.BaseDialog2;
+import app.base.BaseDialog2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class RateFeeDialog extends BaseDialog2<PagedListBinding> {
      * This list is shared with the pager adapter from construction and is filled later by one of
      * the setup branches.
      */
-    private final List<gc.a_2> pages = new ArrayList<>();
+    private final List<app.core.BaseFragment> pages = new ArrayList<>();
     private RateTabAdapter tabAdapter;
     private PageFragmentAdapter rateAdapter;
     private int selectedRateIndex;

@@ -14,7 +14,7 @@ import app.util.ClickDebounce;
 import com.bp.cn.R;
 import com.bp.cn.bean.SignInCouponBean;
 
-import common.BaseDialog2;
+import app.base.BaseDialog2;
 
 /**
  * 签到优惠券对话框

@@ -76,21 +76,21 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
     protected void initIntentAndActivity() {
         super.initIntentAndActivity();
         couponApplier = new AlipayShareHelper(activity);
-        binding.refreshLayout.E(false);
+        binding.refreshLayout.setEnableRefresh(false);
         // Each trigger of this listener requests the next page, and pageNum is advanced before the
         // request is sent.
-        binding.refreshLayout.G(new zb.e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(wb.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 pageNum += 1;
                 loadCouponList();
             }
         });
         // A refresh leaves select mode and puts the bottom bar back in its starting state (select
         // button shown, confirm hidden and inactive) before reloading from page 1.
-        binding.refreshLayout.I(new zb.g_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(wb.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 selectMode = false;
                 binding.confirmButton.setIsDown(false);
                 binding.confirmButton.setVisibility(View.GONE);
@@ -387,8 +387,8 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
                 .subscribe(new ApiObserver<CouponListInfo>() {
                     @Override
                     public void onSuccess(CouponListInfo result) {
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.k();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         couponAdapter.addItems(pageNum, result.getList());
                         // The empty check uses the whole adapter list after this page is added,
                         // not just this page.

@@ -25,9 +25,9 @@ import app.databinding.RefreshRecyclerBaseBinding;
 
 import java.util.HashMap;
 
-import wb.f_2;
-import zb.e_2;
-import zb.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pages through invoice records filtered by invoiceStatus and orderType, with the page number kept
@@ -74,15 +74,15 @@ public class InvoiceRecordFragment extends BaseBindingFragment<RefreshRecyclerBa
         // Every page is requested with the same size, AppUtils.amountLarge.
         params.put("pageSize", AppUtils.amountLarge);
         RetrofitClient.getInstance().createService(ApiService.class)
-                .pageInvoiceRecords(new BaseRequest<>(params).prepare())
+                .getInvoiceRecording(new BaseRequest<>(params).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::onRequestStart)
                 .doFinally(this::onRequestFinish)
                 .subscribe(new ApiObserver<RecordingRes>() {
                     @Override
                     public void onSuccess(RecordingRes data) {
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.k();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         adapter.addItems(pageNum, data.getList());
                         // The empty state is decided on the adapter's whole list after this page
                         // is added, not on data.getList() alone.
@@ -165,17 +165,17 @@ public class InvoiceRecordFragment extends BaseBindingFragment<RefreshRecyclerBa
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.G(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // Advances pageNum before the request, so the response is added as the next page.
                 pageNum++;
                 loadInvoiceRecords();
             }
         });
-        binding.refreshLayout.I(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // Resets to page 1 before reloading from the start.
                 pageNum = 1;
                 loadInvoiceRecords();

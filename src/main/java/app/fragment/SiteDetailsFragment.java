@@ -177,8 +177,8 @@ public class SiteDetailsFragment extends BaseBindingFragment<RecyclerTextBinding
         };
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager.a0(1);
-        flexboxLayoutManager.Z(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
         binding.recyclerViewThree.setLayoutManager(flexboxLayoutManager);
         binding.recyclerViewThree.setAdapter(tagAdapter);
     }

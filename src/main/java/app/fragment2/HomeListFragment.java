@@ -1,6 +1,6 @@
 package app.fragment2;
 
-import ac.c_2;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -21,7 +21,6 @@ import app.util.AppUtils;
 import app.util.BannerHelper;
 import app.util.ClickDebounce;
 import app.util.DateUtil;
-import app.util.DateUtils;
 import app.util.DensityUtil;
 import app.util.JsonUtil;
 import app.util.LinkBuilder;
@@ -62,12 +61,12 @@ import app.ui.list.StationAdapter;
 import app.presenter2.HomePresenter;
 
 import app.event.EventMessage;
-import app.helper.HomeScreenHelper;
-import app.model2.HomeModel;
-import app.view2.HomeView;
-import app.base.BaseMvpFragment;
+import app.screen.HomeScreenHelper;
+import app.model.HomeModel;
+import app.view.HomeView;
+import app.mvp.BaseMvpFragment;
 
-import wb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +75,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import zb.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class HomeListFragment
     extends BaseMvpFragment<HomeModel, HomeView, HomePresenter, HomeBinding>
@@ -91,7 +90,7 @@ public class HomeListFragment
     private double longitude;
 
     private int pageNum = 1;
-    private gd.b_2 countdownSubscription;
+    private io.reactivex.disposables.Disposable countdownSubscription;
     private Long countdownSeconds;
     private final HomeScreenRequestBean requestBean = new HomeScreenRequestBean();
     private ArrayList<String> stationIds;
@@ -186,11 +185,11 @@ public class HomeListFragment
             @Override
             public void onTabClicked(
                 ScreenTabEnum tab, List<HomeScreenBean> currentSelected) {
-              // When the p0 check on secondLayout fails, j0 is called and the screen activity
+              // When the theChildIsStick check on secondLayout fails, scrollToChild is called and the screen activity
               // opens 300 ms later. Otherwise it is still posted, but with no delay.
               int delay = 0;
-              if (!binding.scrollerLayout.p0(binding.secondLayout)) {
-                binding.scrollerLayout.j0(binding.secondLayout);
+              if (!binding.scrollerLayout.theChildIsStick(binding.secondLayout)) {
+                binding.scrollerLayout.scrollToChild(binding.secondLayout);
                 delay = 300;
               }
 
@@ -238,12 +237,12 @@ public class HomeListFragment
     }
 
     private void setupRefresh() {
-      binding.refreshLayout.E(false);
-      binding.refreshLayout.A(true);
-      binding.refreshLayout.J(
-          new h_2() {
+      binding.refreshLayout.setEnableRefresh(false);
+      binding.refreshLayout.setEnableLoadMore(true);
+      binding.refreshLayout.setOnRefreshLoadMoreListener(
+          new OnRefreshLoadMoreListener() {
             @Override
-            public void j(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
               // Pull-to-refresh starts again from page 1, while load-more requests the next page.
               pageNum = 1;
               requestBean.setPageNum(pageNum);
@@ -251,17 +250,17 @@ public class HomeListFragment
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
               pageNum++;
               requestBean.setPageNum(pageNum);
               requestStations();
             }
           }
       );
-      binding.refreshLayout.H(
-          new c_2() {
+      binding.refreshLayout.setOnMultiListener(
+          new SimpleMultiListener() {
             @Override
-            public void p(wb.c_2 header, boolean percents, float dragRate, int offset, int bottomHeight, int extendHeight) {
+            public void onFooterMoving(com.scwang.smart.refresh.layout.api.RefreshFooter header, boolean percents, float dragRate, int offset, int bottomHeight, int extendHeight) {
               binding.scrollerLayout.setStickyOffset(offset);
             }
           }
@@ -295,7 +294,7 @@ public class HomeListFragment
     private void onLoginClick(View view) {
       if (checkLogin(true)) {
         // The event is posted only after the login check passes.
-        rf.c_2.c().k(new EventMessage(6));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(6));
       }
     }
 
@@ -350,7 +349,7 @@ public class HomeListFragment
     private void checkOccupancy() {
       ArrayMap<String, Object> params = new ArrayMap<>();
       RetrofitClient.getInstance().createService(ApiService.class)
-          .queryOccupancyOrder(new BaseRequest(params).prepare())
+          .getUserCurrentOrder(new BaseRequest(params).prepare())
           .compose(RetrofitClient.applySchedulers())
           .subscribe(new ApiObserver<OccupancyBean>() {
             @Override
@@ -363,7 +362,7 @@ public class HomeListFragment
                 // empty startTime leaves the card visible with no countdown.
                 long currentTime = DateUtil.currentTimeMillis();
                 if (!TextUtils.isEmpty(data.getStartTime())) {
-                  long endTime = DateUtils.parseToMillis(data.getStartTime(), DateUtils.defaultPattern);
+                  long endTime = DateUtil.parseTimestamp(data.getStartTime(), DateUtil.DEFAULT_PATTERN);
                   long seconds = (endTime - currentTime) / 1000L;
                   startCountdown(seconds);
                 }
@@ -521,8 +520,8 @@ public class HomeListFragment
 
     @Override
     public void finishRefresh() {
-      binding.refreshLayout.p();
-      binding.refreshLayout.k();
+      binding.refreshLayout.finishRefresh();
+      binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -571,7 +570,7 @@ public class HomeListFragment
       }
     }
 
-    @rf.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventMessage msg) {
       // Type 4 reloads everything. Type 22 resets paging and loads user info only when logged in.
       // Type 14 applies screens from JSON. Type 16 searches near the result's coordinates. Type 17
@@ -587,7 +586,7 @@ public class HomeListFragment
         }
       } else if (msg.getType() == 14) {
         if (msg.getData() != null) {
-          ScreenAllSelectBean screenAllSelectBean = JsonUtil.fromJsonSafe(msg.getData(), new h8.a_2<ScreenAllSelectBean>() {}.e());
+          ScreenAllSelectBean screenAllSelectBean = JsonUtil.fromJsonSafe(msg.getData(), new com.google.gson.reflect.TypeToken<ScreenAllSelectBean>() {}.getType());
           binding.homeScreenLayout.setSelectedScreens(screenAllSelectBean.getAllScreeSelectList());
 
           pageNum = 1;
@@ -598,13 +597,13 @@ public class HomeListFragment
           );
         }
       } else if (msg.getType() == 15) {
-        m6.a_2 stationAdapter = this.stationAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter stationAdapter = this.stationAdapter;
         if (stationAdapter != null) {
-          presenter.updateFavorite(stationAdapter.l(), msg.getData(), msg.getExtra());
+          presenter.updateFavorite(stationAdapter.getData(), msg.getData(), msg.getExtra());
         }
       } else if (msg.getType() == 16) {
         if (msg.getData() != null) {
-          HomeSearchResult searchResult = JsonUtil.fromJsonSafe(msg.getData(), new h8.a_2<HomeSearchResult>() {}.e());
+          HomeSearchResult searchResult = JsonUtil.fromJsonSafe(msg.getData(), new com.google.gson.reflect.TypeToken<HomeSearchResult>() {}.getType());
           // A result without a name is ignored, leaving the keyword, location and page unchanged.
           if (searchResult.getName() != null && !TextUtils.isEmpty(searchResult.getName())) {
             searchKeyword = searchResult.getName();
@@ -641,9 +640,9 @@ public class HomeListFragment
         // With an initial delay of 0 the first tick fires at once. Because the tick decrements
         // before display, a start of 90 shows 89 right away.
         countdownSubscription =
-            io.reactivex.l_2.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(qe.a_2.b())
-                .observeOn(fd.a_2.a())
+            io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onCountdownTick);
       }
     }
@@ -699,7 +698,7 @@ public class HomeListFragment
                   LinearLayoutManager lm = (LinearLayoutManager) binding.secondRecycler.getLayoutManager();
                   lm.scrollToPositionWithOffset(0, 0);
                   Objects.requireNonNull(binding.secondRecycler.getAdapter()).unregisterAdapterDataObserver(this);
-                  binding.scrollView.l(View.FOCUS_UP);
+                  binding.scrollView.fullScroll(View.FOCUS_UP);
                 }
               }
             }

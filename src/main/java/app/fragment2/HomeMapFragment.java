@@ -52,17 +52,17 @@ import com.bp.cn.ui.main.activity.HomeScreenAct;
 import com.bp.cn.view.bgView.RoundTextView;
 import com.bp.cn.view.homescreen.HomeScreenLayout;
 
-import app.base.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 import app.bus.EventSubscribe;
 import app.bus.MessageBus;
-import app.contract2.HomeMapView;
+import app.view.HomeMapView;
 import app.databinding.MapScreenBinding;
 import app.dialog.CommonDialog;
 import app.event.EventMessage;
-import app.json.JsonType;
+import com.google.gson.reflect.TypeToken;
 import app.map2.MapConfig;
 import app.map2.MapController;
-import app.model2.HomeMapModel;
+import app.model.HomeMapModel;
 import app.presenter2.StationPresenter;
 import app.screen.HomeScreenHelper;
 
@@ -628,7 +628,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
         if (message.getCode() == 14) {
             if (message.getData() != null) {
                 ScreenAllSelectBean screenAllSelectBean = (ScreenAllSelectBean) JsonUtil.fromJsonSafe(
-                        message.getData(), new JsonType<ScreenAllSelectBean>() {}.getType());
+                        message.getData(), new TypeToken<ScreenAllSelectBean>() {}.getType());
                 binding.screenLayout.setSelectList(screenAllSelectBean.getAllScreeSelectList());
                 HomeScreenHelper.getInstance().applySelection(homeScreenRequest,
                         screenAllSelectBean.getAllScreeSelectList(), this::refreshScreenData);
@@ -636,7 +636,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
         } else if (message.getCode() == 16) {
             if (message.getData() != null) {
                 HomeSearchResult result = (HomeSearchResult) JsonUtil.fromJsonSafe(
-                        message.getData(), new JsonType<HomeSearchResult>() {}.getType());
+                        message.getData(), new TypeToken<HomeSearchResult>() {}.getType());
                 // A result with an empty name is ignored, and the map is not changed.
                 if (result.getName() == null || TextUtils.isEmpty(result.getName())) return;
                 if (!TextUtils.isEmpty(selectedStationId)) {

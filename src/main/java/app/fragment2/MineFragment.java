@@ -41,7 +41,7 @@ import app.presenter2.MinePresenter;
 
 import app.contract.MineView;
 import app.model.MineApi;
-import app.base.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import java.util.List;
 

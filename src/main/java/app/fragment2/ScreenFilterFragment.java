@@ -12,7 +12,7 @@ import com.bp.cn.bean.HomeScreenBean;
 import app.databinding.ListBinding;
 import app.ui.list.ScreenTextAdapter;
 
-import app.helper.HomeScreenHelper;
+import app.screen.HomeScreenHelper;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.json;
 
 import app.reflect.TypeUtils;
 
-import org.json.alipay.a_2;
+import org.json.alipay.a;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -41,13 +41,13 @@ public class CollectionTypeAdapter implements TypeSerializer, TypeDeserializer {
 
     @Override
     public Object deserialize(Object obj, Type type) {
-        // Only input of exactly class a_2 is accepted; any other class yields null rather than an
+        // Only input of exactly class a is accepted; any other class yields null rather than an
         // error.
-        if (!obj.getClass().equals(a_2.class)) {
+        if (!obj.getClass().equals(a.class)) {
             return null;
         }
         Class<?> clazz = TypeUtils.getRawType(type);
-        a_2 ary = (a_2) obj;
+        a ary = (a) obj;
         Collection<Object> collection = newCollection(clazz, type);
 
         // The element type is the first type argument, e.g. List<Date> gives Date; a raw

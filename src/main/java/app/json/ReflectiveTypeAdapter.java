@@ -1,6 +1,6 @@
 package app.json;
 
-import org.json.alipay.b_2;
+import org.json.alipay.b;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
@@ -69,10 +69,10 @@ public class ReflectiveTypeAdapter implements TypeSerializer, TypeDeserializer {
 
     @Override
     public Object deserialize(Object obj, Type type) {
-        if (!obj.getClass().equals(b_2.class)) {
+        if (!obj.getClass().equals(b.class)) {
             return null;
         }
-        b_2 objectMap = (b_2) obj;
+        b objectMap = (b) obj;
         // type must be a plain Class here; a parameterized type fails this cast.
         Class<?> clazz = (Class<?>) type;
         Object objectInstance = null;

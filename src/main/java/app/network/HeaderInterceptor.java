@@ -5,11 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import of.b0_2;
-import of.d0_2;
-import of.v_2;
+import android.text.TextUtils;
 
-public class HeaderInterceptor implements v_2 {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class HeaderInterceptor implements Interceptor {
 
     private Map<String, String> headers;
 
@@ -22,18 +24,22 @@ public class HeaderInterceptor implements v_2 {
     }
 
     @Override
-    public d0_2 intercept(a_2 chain) throws IOException {
-        b0_2.a_2 b0_2Builder = chain.request().h();
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder b0_2Builder = chain.request().newBuilder();
         // A null or empty map sends the request on with no headers added.
         if(headers != null && headers.size() > 0){
             Set<String> keys = headers.keySet();
             Iterator<String> iterator = keys.iterator();
             while (iterator.hasNext()){
                 String key = iterator.next();
-                b0_2Builder.a(key,headers.get(key)).b();
+                // OkHttp refuses a header without a name, so an entry whose name is empty is left out.
+                if (TextUtils.isEmpty(key)) {
+                    continue;
+                }
+                b0_2Builder.addHeader(key,headers.get(key)).build();
             }
         }
-        return chain.proceed(b0_2Builder.b());
+        return chain.proceed(b0_2Builder.build());
     }
 
 }

@@ -3,7 +3,7 @@ package app.order;
 import android.content.Context;
 
 import app.api.ConfigApi;
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Holds only a ConfigApi model. It makes no requests and has no typed view.

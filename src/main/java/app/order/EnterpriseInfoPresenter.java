@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 import views.EnterpriseView;
 
 /**

@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mvp.BasePresenter;
-import views.MsgConfigView;
+import app.base.BasePresenter;
+import app.contract.MsgConfigView;
 
 public class MsgConfigPresenter extends BasePresenter<QueryApi, MsgConfigView> {
     public MsgConfigPresenter(Context context) {
@@ -39,11 +39,11 @@ public class MsgConfigPresenter extends BasePresenter<QueryApi, MsgConfigView> {
                     // missing list leaves it off.
                     isOpen = response.getMsgConfigList().stream().anyMatch(bean -> isPushEnabled(bean));
                 }
-                view.setPushSwitch(isOpen);
+                view.setSwitchState(isOpen);
                 // With no list in the response the switch is still set, but the shown list is not
                 // refreshed.
                 if (response != null && response.getMsgConfigList() != null) {
-                    view.showMsgConfigList(response.getMsgConfigList());
+                    view.showMsgConfig(response.getMsgConfigList());
                 }
             }
 
@@ -88,7 +88,7 @@ public class MsgConfigPresenter extends BasePresenter<QueryApi, MsgConfigView> {
             public void onSuccess(BaseResponse response) {
                 // The view gets the requested state, then the config is reloaded so the list
                 // matches what the server stored.
-                view.onPushConfigSaved(isOpen);
+                view.showToggleResult(isOpen);
                 loadMsgConfig();
             }
         };

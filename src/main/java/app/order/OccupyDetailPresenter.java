@@ -15,8 +15,8 @@ import com.bp.cn.bean.StopServiceNoticeBean;
 import com.bp.cn.http.LoadingApiObserver;
 
 import app.api.OccupyApi;
-import base.BasePresenter;
-import ui.OccupyDetailView;
+import app.base.BasePresenter;
+import app.contract.OccupyDetailView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class OccupyDetailPresenter extends BasePresenter<OccupyApi, OccupyDetail
                               // Only order state 1 shows the pay button. Every other state hides
                               // it.
                               boolean showPayButton = data.getOrderState() == 1;
-                              view.showOrderInfo(data, showCost, totalMoney, finalFee,
+                              view.showOrderDetail(data, showCost, totalMoney, finalFee,
                                                  showPayButton);
 
                               // 构建详细信息列表
@@ -127,7 +127,7 @@ public class OccupyDetailPresenter extends BasePresenter<OccupyApi, OccupyDetail
                                       data.getInvoiceMoney() + context.getString(R.string.yuan);
                               String chargerPile = data.getCpoConnectorId();
 
-                              view.showDetailList(list, data.getOrderState(), invoiceText,
+                              view.showOrderDetails(list, data.getOrderState(), invoiceText,
                                                   chargerPile);
 
                           }
@@ -195,7 +195,7 @@ public class OccupyDetailPresenter extends BasePresenter<OccupyApi, OccupyDetail
                           // Error code "-1" is shown as a pay error on the view and skips the
                           // default error handling. All other codes go to the superclass.
                           if (code.equals("-1")) {
-                              view.showPayError(msg);
+                              view.showMessage(msg);
                               return;
                           }
 
@@ -208,7 +208,7 @@ public class OccupyDetailPresenter extends BasePresenter<OccupyApi, OccupyDetail
                           // finish without a view callback.
                           switch (instance.getPayTypeEnum()) {
                               case ENTERPRISE_PAY:
-                                  view.showEnterprisePaySuccess();
+                                  view.onPaySuccess();
                                   break;
                               default:
                                   break;
@@ -227,7 +227,7 @@ public class OccupyDetailPresenter extends BasePresenter<OccupyApi, OccupyDetail
                       @Override
                       public void onSuccess(StopServiceNoticeBean data) {
                           if (data != null) {
-                              view.showStopServiceNotice(data);
+                              view.showStopNotice(data);
                           }
                       }
                   });

@@ -7,8 +7,8 @@ import com.bp.cn.http.LoadingApiObserver;
 
 import app.api.OccupyOrderListApi;
 import app.util.AppUtils;
-import base.BasePresenter;
-import ui.OccupyListView;
+import app.base.BasePresenter;
+import app.order.view.OccupyListView;
 
 import java.util.HashMap;
 
@@ -41,14 +41,14 @@ public class OccupyListPresenter extends BasePresenter<OccupyOrderListApi, Occup
                           // success. The view is null-checked before use.
                           super.postErrorEvent(msg, code, isFullScreen);
                           if (view != null) {
-                              view.hideLoading();
+                              view.stopRefreshing();
                           }
                       }
 
                       @Override
                       public void onSuccess(OccupyOrderListBean data) {
                           if (view != null) {
-                              view.hideLoading();
+                              view.stopRefreshing();
                               // A null response only hides loading and leaves the shown list as it
                               // is.
                               if (data != null) {

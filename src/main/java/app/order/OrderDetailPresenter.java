@@ -21,12 +21,12 @@ import com.bp.cn.http.RetrofitClient;
 import app.api.OrderApi;
 import app.util.AppUtils;
 import event.LifecycleEvent;
-import lifecycle.BaseActivity;
+import app.core.BaseActivity;
 import rx.RxFunction;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import base.BasePresenter;
-import ui.OrderDetailView;
+import app.base.BasePresenter;
+import contract.OrderDetailView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -205,7 +205,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderApi, OrderDetailVie
                                               R.string.yuan)));
 
                               // The same string fills the invoiced row and is passed to
-                              // showDetailList, so both show identical text.
+                              // showDetails, so both show identical text.
                               String invoiceAmount =
                                       data.getInvoiceMoney() + context.getString(R.string.yuan);
 
@@ -218,10 +218,10 @@ public class OrderDetailPresenter extends BasePresenter<OrderApi, OrderDetailVie
                                                             data.getStationName()));
 
                               String chargerPile = data.getCpoConnectorId();
-                              view.showDetailList(list, data.getOrderState(), invoiceAmount,
+                              view.showDetails(list, data.getOrderState(), invoiceAmount,
                                                   chargerPile);
                               // The car number is sent after the detail list.
-                              view.showCarNo(data.getCarNo());
+                              view.setPlateNo(data.getCarNo());
 
                           }
                       }
@@ -247,13 +247,12 @@ public class OrderDetailPresenter extends BasePresenter<OrderApi, OrderDetailVie
     public void completeOrder(String orderNo) {
         HashMap<Object, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        // Ends the order through postOrderCancel. Success is reported to the view as a
-        // cancellation.
+        // Ends the order through postOrderCancel. On success the view reloads the order.
         subscribe(model.postOrderCancel(params),
                   new LoadingApiObserver<BaseResponse>(view, true) {
                       @Override
                       public void onSuccess(BaseResponse data) {
-                          view.onOrderCancelled();
+                          view.onOrderRefresh();
                       }
                   });
     }
@@ -311,7 +310,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderApi, OrderDetailVie
                               showBanner = true;
                               imagePath = data.getOrderPagePicture();
                           }
-                          view.showOrderPageBanner(showBanner, imagePath);
+                          view.showFreeParkQrCode(showBanner, imagePath);
                       }
                   });
     }
@@ -408,7 +407,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderApi, OrderDetailVie
                          }
                      }
 
-                     view.showEndButtons(showEnd, plateNo, showDetectCode, orderEndBtnState);
+                     view.showOrderEndState(showEnd, plateNo, showDetectCode, orderEndBtnState);
                  }
              });
     }

@@ -10,8 +10,8 @@ import com.bp.cn.http.LoadingApiObserver;
 
 import java.util.HashMap;
 
-import mvp.BasePresenter;
-import views.OrderView;
+import app.base.BasePresenter;
+import app.contract.OrderView;
 
 public class OrderListPresenter extends BasePresenter<OrderListApi, OrderView> {
     public OrderListPresenter(Context context) {
@@ -38,7 +38,7 @@ public class OrderListPresenter extends BasePresenter<OrderListApi, OrderView> {
                 if (view != null) {
                     // Loading ends on both the success and the error path; a null bean ends
                     // loading without showing orders.
-                    view.finishLoading();
+                    view.finishRefreshing();
                     if (bean != null) {
                         view.showOrders(bean.getOrders());
                     }
@@ -50,7 +50,7 @@ public class OrderListPresenter extends BasePresenter<OrderListApi, OrderView> {
                 // Default error handling runs first, then loading is ended.
                 super.postErrorEvent(errorCode, displayMessage, showError);
                 if (view != null) {
-                    view.finishLoading();
+                    view.finishRefreshing();
                 }
             }
         };

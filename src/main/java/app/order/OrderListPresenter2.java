@@ -7,8 +7,8 @@ import com.bp.cn.http.LoadingApiObserver;
 
 import app.api.OrderHistoryApi;
 import app.util.AppUtils;
-import base.BasePresenter;
-import ui.OrderListView;
+import app.base.BasePresenter;
+import app.order.view.OrderListView;
 
 import java.util.HashMap;
 
@@ -39,14 +39,14 @@ public class OrderListPresenter2 extends BasePresenter<OrderHistoryApi, OrderLis
                           // null-checked before use.
                           super.postErrorEvent(msg, code, isFullScreen);
                           if (view != null) {
-                              view.hideLoading();
+                              view.stopRefreshing();
                           }
                       }
 
                       @Override
                       public void onSuccess(OrderListBean data) {
                           if (view != null) {
-                              view.hideLoading();
+                              view.stopRefreshing();
                               // A null response only hides loading and leaves the shown list
                               // unchanged.
                               if (data != null) {

@@ -7,8 +7,8 @@ import app.api.VersionUpdateApi;
 import app.util.AppUtils;
 import app.util.UserSession;
 import app.util.VersionUtils;
-import base.BasePresenter;
-import ui.SettingView;
+import app.base.BasePresenter;
+import contract.SettingView;
 
 import com.bp.cn.bean.SettingEnum;
 import com.bp.cn.bean.VersionUpdateBean;
@@ -69,7 +69,7 @@ public class SettingPresenter extends BasePresenter<VersionUpdateApi, SettingVie
                                           AppUtils.getVersionCode(context),
                                           AppUtils.getVersionName(context),
                                           data.getVersion());
-                          view.showUpdateTip(hasNewVersion);
+                          view.setActionVisible(hasNewVersion);
                       }
                   });
     }

@@ -45,24 +45,24 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailModel, GroupD
                 if (GroupDetailPresenter.this.view == null || groupDetailBean == null) {
                     return;
                 }
-                ((GroupDetailView) GroupDetailPresenter.this.view).showEmptyView(false);
+                ((GroupDetailView) GroupDetailPresenter.this.view).setRefreshEnabled(false);
                 // Both the create and detail states need at least one discount; a null or empty
                 // list falls through to the z branch.
                 if (groupDetailBean.getDiscountList() != null && !groupDetailBean.getDiscountList().isEmpty()) {
                     // Status 0 means no group exists yet, so the first discount is preselected and
                     // detail binding is skipped by the return.
                     if (groupDetailBean.getGroupStatus() == 0) {
-                        ((GroupDetailView) GroupDetailPresenter.this.view).switchGroupState(GroupStateEnum.GROUP_CREATE);
+                        ((GroupDetailView) GroupDetailPresenter.this.view).showGroupState(GroupStateEnum.GROUP_CREATE);
                         GroupDetailPresenter.this.updateSuccessGroups(groupDetailBean.getSuccessGroupList(), GroupStateEnum.GROUP_CREATE);
                         GroupDetailPresenter.this.selectDiscount(groupDetailBean.getDiscountList(), 0);
                         return;
                     }
-                    ((GroupDetailView) GroupDetailPresenter.this.view).switchGroupState(GroupStateEnum.GROUP_DETAIL);
+                    ((GroupDetailView) GroupDetailPresenter.this.view).showGroupState(GroupStateEnum.GROUP_DETAIL);
                     GroupDetailPresenter.this.bindGroupDetail(groupDetailBean);
                 } else if (z) {
-                    ((GroupDetailView) GroupDetailPresenter.this.view).switchGroupState(GroupStateEnum.GROUP_NOT_TURN_ON);
+                    ((GroupDetailView) GroupDetailPresenter.this.view).showGroupState(GroupStateEnum.GROUP_NOT_TURN_ON);
                 } else {
-                    ((GroupDetailView) GroupDetailPresenter.this.view).showNoDiscount();
+                    ((GroupDetailView) GroupDetailPresenter.this.view).onFinish();
                 }
             }
 
@@ -71,7 +71,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailModel, GroupD
                 // Disbanding is detected by comparing the message with the localized resource
                 // text, so rewording group_disband_content changes this routing.
                 if (str2.equals(GroupDetailPresenter.this.context.getString(R.string.group_disband_content))) {
-                    ((GroupDetailView) GroupDetailPresenter.this.view).showGroupDisbanded(str3);
+                    ((GroupDetailView) GroupDetailPresenter.this.view).showDisbandTip(str3);
                 } else {
                     super.postErrorEvent(str2, str3, z2);
                 }
@@ -99,7 +99,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailModel, GroupD
                 discountListBean = list.get(i2);
             }
         }
-        ((GroupDetailView) this.view).showDiscountSelection(list, discountListBean);
+        ((GroupDetailView) this.view).showSelectedDiscount(list, discountListBean);
     }
 
     /**
@@ -121,7 +121,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailModel, GroupD
                 if (!str3.equals("-1") && !str3.equals("-60")) {
                     super.postErrorEvent(str2, str3, z);
                 } else {
-                    ((GroupDetailView) GroupDetailPresenter.this.view).showActionError(str3, str2);
+                    ((GroupDetailView) GroupDetailPresenter.this.view).showErrorDialog(str3, str2);
                 }
             }
         });
@@ -150,7 +150,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailModel, GroupD
                 if (!str2.equals("-1") && !str2.equals("-60")) {
                     super.postErrorEvent(str, str2, z);
                 } else {
-                    ((GroupDetailView) GroupDetailPresenter.this.view).showActionError(str2, str);
+                    ((GroupDetailView) GroupDetailPresenter.this.view).showErrorDialog(str2, str);
                 }
             }
         });
@@ -179,7 +179,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailModel, GroupD
                 if (!str2.equals("-1") && !str2.equals("-60")) {
                     super.postErrorEvent(str, str2, z);
                 } else {
-                    ((GroupDetailView) GroupDetailPresenter.this.view).showActionError(str2, str);
+                    ((GroupDetailView) GroupDetailPresenter.this.view).showErrorDialog(str2, str);
                 }
             }
         });
@@ -208,7 +208,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailModel, GroupD
                 if (!str2.equals("-1") && !str2.equals("-60")) {
                     super.postErrorEvent(str, str2, z);
                 } else {
-                    ((GroupDetailView) GroupDetailPresenter.this.view).showActionError(str2, str);
+                    ((GroupDetailView) GroupDetailPresenter.this.view).showErrorDialog(str2, str);
                 }
             }
         });
@@ -219,9 +219,9 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailModel, GroupD
      * getGroupType() is used as the number of places.
      */
     private void bindGroupDetail(GroupDetailBean groupDetailBean) {
-        ((GroupDetailView) this.view).showGroupDetail(groupDetailBean);
+        ((GroupDetailView) this.view).setGroupDetail(groupDetailBean);
         if (groupDetailBean.getDiscountList() != null) {
-            ((GroupDetailView) this.view).showDiscountList(groupDetailBean.getDiscountList());
+            ((GroupDetailView) this.view).showDiscounts(groupDetailBean.getDiscountList());
         }
         updateSuccessGroups(groupDetailBean.getSuccessGroupList(), GroupStateEnum.GROUP_DETAIL);
         // The group is complete once every place is taken
@@ -240,7 +240,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailModel, GroupD
                 String addHours = DateUtil.addHours(groupDetailBean.getFormedTime(), "yyyy-MM-dd HH:mm:ss", groupDetailBean.getDiscountEffectiveTime());
                 str = DateUtil.formatTimestamp(DateUtil.parseTimestamp(groupDetailBean.getFormedTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm") + "-" + DateUtil.formatTimestamp(DateUtil.parseTimestamp(addHours, "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm");
             }
-            ((GroupDetailView) this.view).showGroupFormed(format, valueOf, format2, str);
+            ((GroupDetailView) this.view).showGroupInfo(format, valueOf, format2, str);
             return;
         }
         // Places still open, for example 5 places with 3 members gives "2".
@@ -254,7 +254,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailModel, GroupD
         // The countdown uses the server's seconds string, which must be a decimal integer or
         // Long.parseLong throws.
         long parseLong = Long.parseLong(groupDetailBean.getWaitEffectiveTimeSeconds());
-        ((GroupDetailView) this.view).showGroupWaiting(format, valueOf, valueOf2, format3, valueOf3, format4, parseLong, groupDetailBean.getRole());
+        ((GroupDetailView) this.view).showDetail(format, valueOf, valueOf2, format3, valueOf3, format4, parseLong, groupDetailBean.getRole());
     }
 
     /**
@@ -264,7 +264,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailModel, GroupD
         if (list == null || list.isEmpty()) {
             return;
         }
-        ((GroupDetailView) this.view).showSuccessGroups(GroupListHelper.buildItems(this.context, "2", list), groupStateEnum);
+        ((GroupDetailView) this.view).showMarquee(GroupListHelper.buildItems(this.context, "2", list), groupStateEnum);
     }
 
     @Override

@@ -45,13 +45,13 @@ public class SignInPresenter extends BasePresenter<SignInModel, SignInView> {
                     z3 = false;
                 }
                 if (z2) {
-                    ((SignInView) SignInPresenter.this.view).onSignInDetailLoaded(false, z3);
+                    ((SignInView) SignInPresenter.this.view).setLoadState(false, z3);
                 } else if (!z3) {
-                    ((SignInView) SignInPresenter.this.view).showEmptyDetail();
+                    ((SignInView) SignInPresenter.this.view).showFinishDialog();
                 }
                 if (signInDetailBean != null) {
                     if (signInDetailBean.getFirstSignInFlag()) {
-                        ((SignInView) SignInPresenter.this.view).showFirstSignIn();
+                        ((SignInView) SignInPresenter.this.view).showSignInSuccess();
                     }
                     if (signInDetailBean.getDayList() != null && !signInDetailBean.getDayList().isEmpty()) {
                         // Days whose entry equals 1 count as signed.
@@ -73,10 +73,10 @@ public class SignInPresenter extends BasePresenter<SignInModel, SignInView> {
                         }
                         // The day list must reach today's day of month, or this index throws.
                         arrayList.get(DateUtil.getDayOfMonth() - 1).setContent(SignInPresenter.this.context.getString(R.string.today));
-                        ((SignInView) SignInPresenter.this.view).showSignInCalendar(arrayList, list.size(), signInDetailBean.getSignInFlag());
+                        ((SignInView) SignInPresenter.this.view).showSignInState(arrayList, list.size(), signInDetailBean.getSignInFlag());
                     }
                     if (signInDetailBean.getPrizeList() != null) {
-                        ((SignInView) SignInPresenter.this.view).showPrizeList(signInDetailBean.getPrizeList());
+                        ((SignInView) SignInPresenter.this.view).showTasks(signInDetailBean.getPrizeList());
                     }
                 }
             }
@@ -94,11 +94,11 @@ public class SignInPresenter extends BasePresenter<SignInModel, SignInView> {
         }
         switch (expandEnum) {
             case SPREAD:
-                ((SignInView) this.view).showSignInDays(list);
+                ((SignInView) this.view).showRecords(list);
                 break;
             case SHRINK:
                 // Collapsed mode shows only the first week
-                ((SignInView) this.view).showSignInDays(list.subList(0, 7));
+                ((SignInView) this.view).showRecords(list.subList(0, 7));
                 break;
             default:
                 break;
@@ -111,7 +111,7 @@ public class SignInPresenter extends BasePresenter<SignInModel, SignInView> {
             public void onSuccess(SignInPrizeBean signInPrizeBean) {
                 SignInPresenter.this.loadSignInDetail(true, false);
                 if (signInPrizeBean.getReceiveFlag()) {
-                    ((SignInView) SignInPresenter.this.view).showPrizeReceived();
+                    ((SignInView) SignInPresenter.this.view).showPendingDialog();
                 }
                 SignInPresenter.this.loadSignInDetail(true, false);
             }

@@ -26,7 +26,7 @@ import com.bp.cn.http.LoadingApiObserver;
 
 import app.api.StationApi;
 
-import app.view.StationDetailView;
+import app.contract.StationDetailView;
 
 import app.base.BasePresenter;
 
@@ -67,7 +67,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
             public void onSuccess(StationDetailBean stationDetailBean) {
                 // A null body leaves the view unchanged.
                 if (stationDetailBean != null) {
-                    view.setStationDetail(stationDetailBean);
+                    view.onStationDetailLoaded(stationDetailBean);
                     //第三部分 价格和会员
                     float price = 0;
 
@@ -146,7 +146,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                     if (stationDetailBean.getEnterpriseFeeInfo() != null && !TextUtils.isEmpty(stationDetailBean.getEnterpriseFeeInfo().getPrice())) {
                         price1 = stationDetailBean.getEnterpriseFeeInfo().getPrice();
                     }
-                    ((StationDetailView)view).showPriceInfo(resourcePriceVisibility, resourcePriceText, price1, memberHintVisibility, memberHintText);
+                    ((StationDetailView)view).updatePriceInfo(resourcePriceVisibility, resourcePriceText, price1, memberHintVisibility, memberHintText);
 
                     //第二部分，站点图片
                     List<BannerBean> bannerBeans = new ArrayList<>();
@@ -158,7 +158,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                             bannerBeans.add(bannerBean);
                         }
                     }
-                    view.showBanners(bannerBeans);
+                    view.onBannersLoaded(bannerBeans);
                     //第二点五部分，公告
                     boolean announcementVisibility;
                     String announcement = "";
@@ -168,13 +168,13 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                     } else {
                         announcementVisibility = false;
                     }
-                    view.showAnnouncement(announcementVisibility, announcement);
+                    view.updateMarquee(announcementVisibility, announcement);
 
                     // Any non-null status text, including an empty one, counts as present.
                     boolean statusDesc = stationDetailBean.getStationStatusDesc() != null;
                     // This depends on the banner list built above, so it must stay after it.
                     boolean pic = !bannerBeans.isEmpty();
-                    view.showStationStatus(statusDesc, pic, stationDetailBean.getStationStatusDesc());
+                    view.updateStatusBadges(statusDesc, pic, stationDetailBean.getStationStatusDesc());
                     //第四部分 服务数据
                     String stationName = stationDetailBean.getStationName();
                     String county = stationDetailBean.getBusinessHours();
@@ -205,11 +205,11 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                     String km = stationDetailBean.getDistance() + km1;
                     String address = stationDetailBean.getAddress();
                     boolean isFavorite = stationDetailBean.getFavoriteFlag() == 1;
-                    view.showStationInfo(stationName, serviceSummary, county, dynamic, couponActivity, groupActivity, availableQty, totalQty,
+                    view.updateStationInfo(stationName, serviceSummary, county, dynamic, couponActivity, groupActivity, availableQty, totalQty,
                         superChargeFlagVisibility, acLayoutVisibility, dcLayoutVisibility, acAvailableQty, dcAvailableQty, acTotalQty, dcTotalQty,
                         km, address, isFavorite, hvAvailableQty, hvTotalQty);
                     //第五部分 停车费和服务电话
-                    view.showParkFeeAndServiceTel(true, stationDetailBean.getParkFee(),
+                    view.updateStationNotice(true, stationDetailBean.getParkFee(),
                         stationDetailBean.getServiceTel());
 
                     //第六部分 超时停车信息
@@ -282,7 +282,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                         }
                     }
                     // The settings object is passed through as is and may be null.
-                    view.showOccupyFee(occurpyFeeCanVisibility, occurpyFeeContent, occurpyFeeVisibility,stationDetailBean.getTimeoutOccupySettingVo());
+                    view.updateTimeoutOccupy(occurpyFeeCanVisibility, occurpyFeeContent, occurpyFeeVisibility,stationDetailBean.getTimeoutOccupySettingVo());
 
                     //第七部分 站点服务
                     boolean serviceLayoutVisibility = stationDetailBean.getBaseService() != null && !stationDetailBean.getBaseService().isEmpty();
@@ -333,7 +333,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                             }
                         }
                     }
-                    view.showServiceFacilities(serviceLayoutVisibility, serviceFacilityEnums);
+                    view.onServiceFacilitiesLoaded(serviceLayoutVisibility, serviceFacilityEnums);
                 }
             }
         });
@@ -463,7 +463,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
             public void onSuccess(BaseResponse info) {
                 // 1 marks the station as favorited and 0 as not, the same values read from the
                 // favorite flag when the detail loads.
-                view.onFavoriteChanged(1);
+                view.onLockSelected(1);
             }
         });
 
@@ -481,7 +481,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
 
             @Override
             public void onSuccess(BaseResponse info) {
-                view.onFavoriteChanged(0);
+                view.onLockSelected(0);
             }
         });
 
@@ -501,7 +501,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
             public void onSuccess(ChargeFeeResponse info) {
                 if (info != null) {
                     ChargeFeeRatePeriodBean allRes = ChargeFeeRateBuilder.buildChargeFeePeriod(context, info);
-                    view.showChargeFeeRates(allRes.getChargeFeeRateSubList(), allRes.getChargeFeeRateAllList());
+                    view.onChargeFeeRatesLoaded(allRes.getChargeFeeRateSubList(), allRes.getChargeFeeRateAllList());
                 }
             }
         });
@@ -526,7 +526,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                 // An empty or missing list does not call the view, so whatever it showed before
                 // stays.
                 if (info != null && info.getList() != null && !info.getList().isEmpty()) {
-                    view.showEquipments(info.getList());
+                    view.onEquipmentListLoaded(info.getList());
                 }
             }
         });
@@ -550,7 +550,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                     isShow = showPageList.contains("3");//是否在站点详情展示
                 }
 
-                view.showQuestionnaire(questionnaireBean, isShow);
+                view.onQuestionnaireLoaded(questionnaireBean, isShow);
             }
         });
 
@@ -582,28 +582,28 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                     } else {
                         tipVisible = 0;
                     }
-                    view.showScanChargeButton(buttonText, tipVisible);
+                    view.updateScanButton(buttonText, tipVisible);
                 } else {
                     // A pending payment with unpaid occupancy orders goes to the occupancy route
                     // with their count instead of the order number.
                     if (checkOrderRes.getExceptionOrder().getExceptionType() == -31) {//待支付
                         if (checkOrderRes.getExceptionOrder().getUnPayOccupancyOrderCount() > 0) {// 待支付订单
-                            view.onPendingPaymentWithOccupancy(checkOrderRes.getExceptionOrder().getUnPayOccupancyOrderCount());
+                            view.onUpperLimitOrder(checkOrderRes.getExceptionOrder().getUnPayOccupancyOrderCount());
                         } else {
-                            view.onPendingPaymentOrder(checkOrderRes.getExceptionOrder().getOrderNo());
+                            view.showUnpaidOrderDialog(checkOrderRes.getExceptionOrder().getOrderNo());
                         }
                     } else if (checkOrderRes.getExceptionOrder().getExceptionType() == -32
                         || checkOrderRes.getExceptionOrder().getExceptionType() == -33) {
-                        view.onChargingOrder(checkOrderRes.getExceptionOrder().getOrderNo());
+                        view.onChargeStarted(checkOrderRes.getExceptionOrder().getOrderNo());
                     } else if (checkOrderRes.getExceptionOrder().getExceptionType() == -34) {
-                        view.onChargingOrder(checkOrderRes.getExceptionOrder().getOrderNo());
+                        view.onChargeStarted(checkOrderRes.getExceptionOrder().getOrderNo());
                     } else {
                         // Even with no listed exception type, unpaid occupancy orders still get
                         // their own route before falling back to no exception.
                         if (checkOrderRes.getExceptionOrder().getUnPayOccupancyOrderCount() > 0) {
-                            view.onUnpaidOccupancyOrders(checkOrderRes.getExceptionOrder().getUnPayOccupancyOrderCount());
+                            view.onOccupyOrderCount(checkOrderRes.getExceptionOrder().getUnPayOccupancyOrderCount());
                         } else {
-                            view.onNoExceptionOrder();
+                            view.openScanPage();
                         }
                     }
                 }
@@ -638,7 +638,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                         listBean.setActivityName(stationCouponReceiveBean.getList().get(0).getActivityName());
                         listBean.setCouponShowVoList(stationCouponReceiveBean.getList().get(0).getCouponList());
                         couponActivityListBeen.add(listBean);
-                        view.showSingleCoupon(couponActivityListBeen);
+                        view.showCouponDialog(couponActivityListBeen);
                     }
 
                     if (stationCouponReceiveBean.getList() != null && stationCouponReceiveBean.getList().size()==1 && stationCouponReceiveBean.getList().get(0).getCouponList().size()>1){
@@ -648,7 +648,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                         listBean.setActivityName(stationCouponReceiveBean.getList().get(0).getActivityName());
                         listBean.setCouponShowVoList(stationCouponReceiveBean.getList().get(0).getCouponList());
                         couponActivityListBeen.add(listBean);
-                        view.showSingleActivityCoupons(couponActivityListBeen);
+                        view.showCouponSelectDialog(couponActivityListBeen);
                     }
 
 
@@ -662,7 +662,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                             listBean.setCouponShowVoList(stationList.getCouponList());
                             couponActivityListBeen.add(listBean);
                         }
-                        view.showMultipleActivityCoupons(couponActivityListBeen);
+                        view.showCouponListDialog(couponActivityListBeen);
                     }
 
                 }

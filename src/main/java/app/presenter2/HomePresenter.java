@@ -36,7 +36,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView> {
         subscribe(model.getIndexFuncConfig(new HashMap<>()), new LoadingApiObserver<ClientIndexFuncConfigBean>(view, false) {
             @Override
             public void onSuccess(ClientIndexFuncConfigBean clientIndexFuncConfigBean) {
-                view.showFunctionConfig(clientIndexFuncConfigBean.getIndexFuncList());
+                view.showFuncList(clientIndexFuncConfigBean.getIndexFuncList());
             }
         });
     }
@@ -73,14 +73,14 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView> {
             public void postErrorEvent(String code, String msg, boolean r) {
                 super.postErrorEvent(code, msg, r);
                 if (view != null) {
-                    view.hideLoading();
+                    view.finishRefresh();
                 }
             }
 
             @Override
             public void onSuccess(StationResponse stationResponse) {
                 if (view != null)
-                    view.hideLoading();
+                    view.finishRefresh();
                 if (view != null && stationResponse != null) {
                     view.showStations(stationResponse.getList());
                 }
@@ -112,7 +112,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView> {
             public void postErrorEvent(String code, String msg, boolean isPriorityFailure) {
                 super.postErrorEvent(code, msg, isPriorityFailure);
                 if (view != null) {
-                    view.updateUserInfo(false, false, false);
+                    view.onFilterChanged(false, false, false);
                 }
             }
 
@@ -129,7 +129,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView> {
                     hasInvite = userInfoBean.isHasInvite();
                 }
                 if (view != null) {
-                    view.updateUserInfo(isVip, isVipValid, hasInvite);
+                    view.onFilterChanged(isVip, isVipValid, hasInvite);
                 }
                 // Set even when the view is gone; StationPresenter copies this value into each
                 // station detail.
@@ -150,7 +150,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView> {
             }
         }
         if (index != -1) {
-            view.notifyStationChanged(index);
+            view.refreshItem(index);
         }
     }
 
@@ -164,7 +164,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeView> {
                 if (userInfoBean != null) {
                     isVipValid = userInfoBean.getVipStatus() != 0;
                 }
-                view.showVipStatus(isVipValid);
+                view.onMembershipResult(isVipValid);
             }
 
         });

@@ -2,11 +2,11 @@ package app.presenter2;
 
 import android.content.Context;
 
-import base.BasePresenter;
-import model.MineApi;
+import app.base.BasePresenter;
+import app.model.MineApi;
 import app.util.AppUtils;
 import app.util.VersionUtils;
-import view.MineView;
+import app.contract.MineView;
 
 import com.bp.cn.AppApplication;
 import com.bp.cn.R;
@@ -55,7 +55,7 @@ public class MinePresenter extends BasePresenter<MineApi, MineView> {
                 items.add(MineItemEnum.RANKING_LIST);
                 // The menu is shown at once and then shown again after the version check has set
                 // the SETTING red point.
-                MinePresenter.this.view.showMenuItems(items, enterpriseId);
+                MinePresenter.this.view.setMenuItems(items, enterpriseId);
 
                 // The same list instance is passed on, so the version check marks and re-shows
                 // exactly these items.
@@ -69,7 +69,7 @@ public class MinePresenter extends BasePresenter<MineApi, MineView> {
             @Override
             public void onSuccess(UnreadBean data) {
                 if (data != null) {
-                    MinePresenter.this.view.showUnreadDot(data.getUnreadFlag() > 0);
+                    MinePresenter.this.view.setMessageUnread(data.getUnreadFlag() > 0);
                 }
             }
         });
@@ -101,7 +101,7 @@ public class MinePresenter extends BasePresenter<MineApi, MineView> {
                     type = null;
                     displayText = "";
                 }
-                MinePresenter.this.view.showMembership(hasData, type, displayText);
+                MinePresenter.this.view.setMembership(hasData, type, displayText);
             }
         });
     }
@@ -133,7 +133,7 @@ public class MinePresenter extends BasePresenter<MineApi, MineView> {
                     carModelName = defaultCar.getCarModelName();
                 }
 
-                MinePresenter.this.view.showDefaultCar(hasData, plateNo, carModelName);
+                MinePresenter.this.view.setLoginState(hasData, plateNo, carModelName);
             }
         });
     }
@@ -146,7 +146,7 @@ public class MinePresenter extends BasePresenter<MineApi, MineView> {
             @Override
             public void onSuccess(CouponCountBean data) {
                 if (MinePresenter.this.view == null || data == null) return;
-                MinePresenter.this.view.showCouponCount(data.getCouponsCount());
+                MinePresenter.this.view.setNickname(data.getCouponsCount());
             }
         });
     }
@@ -171,7 +171,7 @@ public class MinePresenter extends BasePresenter<MineApi, MineView> {
                         item.setShowRedPoint(isShowRedPoint);
                     }
                 }
-                MinePresenter.this.view.showMenuItems(items, enterpriseId);
+                MinePresenter.this.view.setMenuItems(items, enterpriseId);
             }
         });
     }
@@ -215,7 +215,7 @@ public class MinePresenter extends BasePresenter<MineApi, MineView> {
                 boolean isVipUser = data.getVipStatus() != 0;
                 boolean isPermanent = data.getVipStatus() == 3;
                 MinePresenter.this.view.showUserInfo(data.getAvatar(), data.getMobile(), isVipUser, isPermanent, data.getExpireTime(), data.getUserId());
-                MinePresenter.this.view.showBalance(data.getBalance());
+                MinePresenter.this.view.setBalance(data.getBalance());
             }
         });
     }
@@ -228,7 +228,7 @@ public class MinePresenter extends BasePresenter<MineApi, MineView> {
         List<MineItemEnum> items = buildMenuItems();
         items.add(MineItemEnum.COMMON_STATION);
         items.add(MineItemEnum.RANKING_LIST);
-        view.showMenuItems(items, null);
+        view.setMenuItems(items, null);
         checkVersionAndUpdateMenu(AppUtils.getVersionCode(AppApplication.sInstance), null, items);
     }
 

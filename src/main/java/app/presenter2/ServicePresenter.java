@@ -9,7 +9,7 @@ import app.util.AppUtils;
 import app.util.DateUtil;
 import app.util.PreferenceHelper;
 import app.util.VersionUtils;
-import app.view.ServiceView;
+import app.contract.MainView;
 
 import com.bp.cn.R;
 import com.bp.cn.bean.BaseResponse;
@@ -21,7 +21,7 @@ import com.bp.cn.http.LoadingApiObserver;
 
 import java.util.HashMap;
 
-public class ServicePresenter extends BasePresenter<ServiceModel, ServiceView> {
+public class ServicePresenter extends BasePresenter<ServiceModel, MainView> {
 
     public ServicePresenter(Context context) {
         super(context);
@@ -42,8 +42,8 @@ public class ServicePresenter extends BasePresenter<ServiceModel, ServiceView> {
     }
 
     /**
-     * A type of -1 only updates the icon. Other values run the prompt chain, where 1 and 2 pick
-     * the power on or off tip as the last fallback.
+     * A type of -1 only updates the icon. Other values run the prompt chain, where 1 opens the gun
+     * number input and 2 the scanner as the last fallback.
      */
     public void checkOrder(int type) {
         HashMap<Object, Object> map = new HashMap<>();
@@ -64,7 +64,7 @@ public class ServicePresenter extends BasePresenter<ServiceModel, ServiceView> {
                             bean.getExceptionOrder().getExceptionType() == -34) {
                         res = R.mipmap.power_progress_icon;
                     }
-                    view.setCheckOrderIcon(res);
+                    view.setBannerImage(res);
                 } else {
                     // Precedence is -31 first, then -32 to -34, then unpaid occupancy orders, then
                     // the type tip. For example, type 1 with exception -31 and a count of 0 shows
@@ -73,22 +73,22 @@ public class ServicePresenter extends BasePresenter<ServiceModel, ServiceView> {
                         // For -31, a count of unpaid occupancy orders above zero takes priority
                         // over the single order prompt.
                         if (bean.getExceptionOrder().getUnPayOccupancyOrderCount() > 0) {
-                            view.showUnpaidOccupancy(bean.getExceptionOrder().getUnPayOccupancyOrderCount());
+                            view.showUpperLimitTip(bean.getExceptionOrder().getUnPayOccupancyOrderCount());
                         } else {
-                            view.showOrderPrompt(bean.getExceptionOrder().getOrderNo());
+                            view.showUnpaidOrderTip(bean.getExceptionOrder().getOrderNo());
                         }
                     } else if (bean.getExceptionOrder().getExceptionType() == -32 ||
                             bean.getExceptionOrder().getExceptionType() == -33 ||
                             bean.getExceptionOrder().getExceptionType() == -34) {
-                        view.showOrderDetail(bean.getExceptionOrder().getOrderNo());
+                        view.openChargingPage(bean.getExceptionOrder().getOrderNo());
                     } else {
                         if (bean.getExceptionOrder().getUnPayOccupancyOrderCount() > 0) {
-                            view.showUnpaidOrders(bean.getExceptionOrder().getUnPayOccupancyOrderCount());
+                            view.showOccupyOrderTip(bean.getExceptionOrder().getUnPayOccupancyOrderCount());
                         } else {
                             if (type == 1) {
-                                view.showPowerOnTip();
+                                view.openPowerCodeInput();
                             } else if (type == 2) {
-                                view.showPowerOffTip();
+                                view.openScanQrCode();
                             }
                         }
                     }
@@ -116,7 +116,7 @@ public class ServicePresenter extends BasePresenter<ServiceModel, ServiceView> {
             public void postErrorEvent(String code, String msg, boolean isPriorityFailure) {
                 super.postErrorEvent(code, msg, isPriorityFailure);
                 if (view != null) {
-                    view.dismissUpdate();
+                    view.refreshHomeState();
                 }
             }
 
@@ -130,7 +130,7 @@ public class ServicePresenter extends BasePresenter<ServiceModel, ServiceView> {
                     // name, and 4 dismisses; other values neither show nor dismiss.
                     switch (versionUpdateBean.getMandatoryFlag()){
                         case 1:
-                            view.showUpdateDialog(versionUpdateBean);
+                            view.showVersionUpdate(versionUpdateBean);
                             break;
                         case 2:
                             // Days compare as yyyy-MM-dd strings. A stored day equal to today
@@ -139,12 +139,12 @@ public class ServicePresenter extends BasePresenter<ServiceModel, ServiceView> {
                             String time = PreferenceHelper.getInstance(context).getString("update_version_time");
                             if (!TextUtils.isEmpty(time)) {
                                 if (DateUtil.compareDateStrings(today,time,"yyyy-MM-dd") > 0) {
-                                    view.showUpdateDialog(versionUpdateBean);
+                                    view.showVersionUpdate(versionUpdateBean);
                                 } else {
-                                    view.dismissUpdate();
+                                    view.refreshHomeState();
                                 }
                             } else {
-                                view.showUpdateDialog(versionUpdateBean);
+                                view.showVersionUpdate(versionUpdateBean);
                             }
                             break;
                         case 3:
@@ -153,25 +153,25 @@ public class ServicePresenter extends BasePresenter<ServiceModel, ServiceView> {
                             String name = PreferenceHelper.getInstance(context).getString("update_version_name");
                             if (!TextUtils.isEmpty(name)) {
                                 if (VersionUtils.isVersionNewer(name, versionUpdateBean.getVersion())){
-                                    view.showUpdateDialog(versionUpdateBean);
+                                    view.showVersionUpdate(versionUpdateBean);
                                 } else {
-                                    view.dismissUpdate();
+                                    view.refreshHomeState();
                                 }
                             } else {
-                                view.showUpdateDialog(versionUpdateBean);
+                                view.showVersionUpdate(versionUpdateBean);
                             }
                             break;
                         case 4:
-                            view.dismissUpdate();
+                            view.refreshHomeState();
                             break;
                         default:
                             break;
                     }
                 } else {
-                    view.dismissUpdate();
+                    view.refreshHomeState();
                 }
                 // Reported for every outcome, including flags that neither show nor dismiss.
-                view.setUpdateCheckDone(compare);
+                view.setRedPointVisible(compare);
             }
         });
     }
@@ -183,7 +183,7 @@ public class ServicePresenter extends BasePresenter<ServiceModel, ServiceView> {
             @Override
             public void onSuccess(StopServiceNoticeBean bean) {
                 if (bean != null) {
-                    view.showStopNotice(bean);
+                    view.showStopServiceNotice(bean);
                 }
             }
         });
@@ -204,14 +204,14 @@ public class ServicePresenter extends BasePresenter<ServiceModel, ServiceView> {
                 // empty list or one activity with no coupons shows nothing.
                 if (responseBody.getCouponActivityList() != null && responseBody.getCouponActivityList().size() == 1
                         && responseBody.getCouponActivityList().get(0).getCouponShowVoList().size() == 1) {
-                    view.showSingleCoupon(responseBody.getCouponActivityList());
+                    view.showCouponDialog(responseBody.getCouponActivityList());
                 }
                 if (responseBody.getCouponActivityList() != null && responseBody.getCouponActivityList().size() == 1
                         && responseBody.getCouponActivityList().get(0).getCouponShowVoList().size() > 1) {
-                    view.showMultiCoupon(responseBody.getCouponActivityList());
+                    view.showCouponDialogTwo(responseBody.getCouponActivityList());
                 }
                 if (responseBody.getCouponActivityList() != null && responseBody.getCouponActivityList().size() > 1) {
-                    view.showCouponList(responseBody.getCouponActivityList());
+                    view.showCouponDialogThree(responseBody.getCouponActivityList());
                 }
             }
         });

@@ -38,12 +38,12 @@ public class StationPresenter extends BasePresenter<HomeMapModel, HomeMapView> {
             public void onSuccess(StationDetailBean bean) {
                 // The detail is converted to the list item type StationBean, with the close button
                 // enabled.
-                StationBean stationsBean = AppUtils.convertViaJsonSafe(bean, StationBean.class);
+                StationBean stationsBean = AppUtils.convertViaJson(bean, StationBean.class);
                 stationsBean.setShowClose(true);
                 // mustLogin holds the last valid-vip result from HomePresenter.loadUserInfo, so
                 // its value depends on whether that call has finished.
                 stationsBean.setVipValid(AppUtils.mustLogin);
-                view.showStationDetail(stationsBean);
+                view.onStationDetailLoaded(stationsBean);
             }
         });
     }
@@ -52,7 +52,7 @@ public class StationPresenter extends BasePresenter<HomeMapModel, HomeMapView> {
         subscribe(model.getStationList(bean), new LoadingApiObserver<StationListRes>(view, true) {
             @Override
             public void onSuccess(StationListRes responseBody) {
-                view.showStationList(responseBody);
+                view.onStationsLoaded(responseBody);
             }
         });
     }

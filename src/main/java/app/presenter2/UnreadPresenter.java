@@ -2,7 +2,7 @@ package app.presenter2;
 
 import android.content.Context;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 import model.UnreadApi;
 import view.UnreadView;
 

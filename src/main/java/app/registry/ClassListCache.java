@@ -3,27 +3,27 @@ package app.registry;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k6.j_2;
+import com.bumptech.glide.util.MultiClassKey;
 
-import o.a_2;
+import androidx.collection.ArrayMap;
 
 //缓存和管理类列表
 public class ClassListCache {
     //key池
-    private final AtomicReference<j_2> reusableKey = new AtomicReference<>();
-    private final a_2<j_2, List<Class<?>>> cache = new a_2<>();
+    private final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
+    private final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
 
     public List<Class<?>> get(
             Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
         //首先通过AtomicReference尝试获取已存在的Key对象，如果不存在
         // 就创建一个新的key，否则将其设置为给定的类
-        j_2 key = reusableKey.getAndSet(null);
+        MultiClassKey key = reusableKey.getAndSet(null);
         // Reuses the single pooled key when available; concurrent callers simply allocate a new
         // one.
         if (key == null) {
-            key = new j_2(dataClass, resourceClass, transcodeClass);
+            key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
         } else {
-            key.a(dataClass, resourceClass, transcodeClass);
+            key.set(dataClass, resourceClass, transcodeClass);
         }
         List<Class<?>> result;
         synchronized (cache) {
@@ -41,7 +41,7 @@ public class ClassListCache {
             Class<?> transcodeClass,
             List<Class<?>> classes) {
         synchronized (cache) {
-            cache.put(new j_2(dataClass, resourceClass, transcodeClass), classes);
+            cache.put(new MultiClassKey(dataClass, resourceClass, transcodeClass), classes);
         }
     }
 }

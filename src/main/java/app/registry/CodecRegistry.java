@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import p5.k_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 //处理器注册表，按 key 分组管理不同类型的数据处理器
 public class CodecRegistry {
@@ -36,7 +36,7 @@ public class CodecRegistry {
     }
 
     //将一个新的处理器放入 key 对应的列表
-    public synchronized <T, R> void register(String key, k_2<T, R> handler,
+    public synchronized <T, R> void register(String key, ResourceDecoder<T, R> handler,
                                              Class<T> dataClass, Class<R> resourceClass) {
         getOrCreateHandlers(key).add(new HandlerEntry<>(dataClass, resourceClass, handler));
     }
@@ -44,10 +44,10 @@ public class CodecRegistry {
     //获取指定类型的资源的处理器
     // 最终的处理器列表
     @SuppressWarnings("unchecked")
-    public synchronized <T, R> List<k_2<T, R>> getHandlers(Class<T> dataClass,
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getHandlers(Class<T> dataClass,
                                                            Class<R> resourceClass) {
         // Result is ordered by key order, then by registration order within each key.
-        List<k_2<T, R>> handlers = new ArrayList<>();
+        List<ResourceDecoder<T, R>> handlers = new ArrayList<>();
         for (String key : keys) {
             List<HandlerEntry<?, ?>> handlersForKey = handlersByKey.get(key);
             if (handlersForKey == null) {
@@ -58,7 +58,7 @@ public class CodecRegistry {
                 if (entry.handles(dataClass, resourceClass)) {
                     // Unchecked cast; handles ensures the entry accepts dataClass and yields a
                     // subtype of resourceClass.
-                    handlers.add((k_2<T, R>) entry.handler);
+                    handlers.add((ResourceDecoder<T, R>) entry.handler);
                 }
             }
         }
@@ -108,10 +108,10 @@ public class CodecRegistry {
     private static class HandlerEntry<T, R> {
         private final Class<T> dataClass;
         final Class<R> resourceClass;
-        final k_2<T, R> handler;
+        final ResourceDecoder<T, R> handler;
 
         public HandlerEntry(Class<T> dataClass, Class<R> resourceClass,
-                            k_2<T, R> handler) {
+                            ResourceDecoder<T, R> handler) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.handler = handler;

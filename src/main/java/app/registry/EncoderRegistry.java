@@ -3,7 +3,7 @@ package app.registry;
 import java.util.ArrayList;
 import java.util.List;
 
-import p5.l_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 //EncoderRegistry用于管理编码器的注册和获取。
 //通过注册表，展现为不同类型的数据提供不同的编码器实现，并在需要时灵活地获取对应的编码器
@@ -13,7 +13,7 @@ public class EncoderRegistry {
     private final List<EncoderEntry<?>> entries = new ArrayList<>();
     //register方法用于注册编码器， 相应的类型需要新建一个EncoderEntry
     //对象，并将注册为列表中的一项
-    public synchronized <Z> void register(Class<Z> dataClass, l_2<Z> encoder) {
+    public synchronized <Z> void register(Class<Z> dataClass, ResourceEncoder<Z> encoder) {
         // Appended in registration order, so earlier registrations win in getEncoder.
         entries.add(new EncoderEntry<>(dataClass, encoder));
     }
@@ -21,13 +21,13 @@ public class EncoderRegistry {
     //获取与特定类型相关的编码器。它遍历注册的编码器集合，找到与给定
     //数据类型匹配的编码器，并返回相应的编码器对象，没有则返回 null。
     @SuppressWarnings("unchecked")
-    public synchronized <Z> l_2<Z> getEncoder(Class<Z> dataClass) {
+    public synchronized <Z> ResourceEncoder<Z> getEncoder(Class<Z> dataClass) {
         // First match wins, so a broad type registered early hides later, more specific ones.
         int size = entries.size();
         for (int i = 0; i < size; i++) {
             EncoderEntry<?> entry = entries.get(i);
             if (entry.handles(dataClass)) {
-                return (l_2<Z>) entry.encoder;
+                return (ResourceEncoder<Z>) entry.encoder;
             }
         }
         return null;
@@ -38,9 +38,9 @@ public class EncoderRegistry {
     //类型是否匹配。
     private static final class EncoderEntry<T> {
         private final Class<T> resourceClass;
-        final l_2<T> encoder;
+        final ResourceEncoder<T> encoder;
 
-        EncoderEntry(Class<T> resourceClass, l_2<T> encoder) {
+        EncoderEntry(Class<T> resourceClass, ResourceEncoder<T> encoder) {
             this.resourceClass = resourceClass;
             this.encoder = encoder;
         }

@@ -12,7 +12,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public class ActivityRepository extends ContextHolder {
     /**
      * 获取充电订单详情
      */
-    public l_2<BaseResponse<DetailRes>>
+    public Observable<BaseResponse<DetailRes>>
     fetchDetail(HashMap<Object, Object> paraMap) {
         // The map is wrapped in BaseRequest and prepared before the call, as in every request
         // here, so callers pass raw fields only.
@@ -42,7 +42,7 @@ public class ActivityRepository extends ContextHolder {
     /**
      * 停止充电
      */
-    public l_2<BaseResponse<StopReq>>
+    public Observable<BaseResponse<StopReq>>
     fetchStopReq(HashMap<Object, Object> paraMap) {
         // The stop call's reply is typed StopReq, not a detail record.
         return RetrofitClient.getInstance().createService(ApiService.class)
@@ -52,7 +52,7 @@ public class ActivityRepository extends ContextHolder {
     /**
      * 获取活动弹窗配置
      */
-    public l_2<BaseResponse<ActivityPopupBean>>
+    public Observable<BaseResponse<ActivityPopupBean>>
     fetchActivityPopup(HashMap<Object, Object> paraMap) {
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .getPopupConfig(new BaseRequest<>(paraMap).prepare());

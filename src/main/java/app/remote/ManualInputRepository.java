@@ -10,7 +10,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public class ManualInputRepository extends ContextHolder {
     /**
      * Manual entry is sent through the scanCharging endpoint; the reply is typed ManualInputReq.
      */
-    public l_2<BaseResponse<ManualInputReq>>
+    public Observable<BaseResponse<ManualInputReq>>
     fetchManualInput(HashMap<Object, Object> paraMap) {
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .scanCharging(new BaseRequest<>(paraMap).prepare());

@@ -12,7 +12,7 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -29,12 +29,12 @@ public class RankingRepository extends ContextHolder {
      * This posts through addRankingRecord although the name says fetch; the reply body is a plain
      * string.
      */
-    public l_2<BaseResponse<String>> fetchRankingText(HashMap<Object, Object> paraMap) {
+    public Observable<BaseResponse<String>> fetchRankingText(HashMap<Object, Object> paraMap) {
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .addRankingRecord(new BaseRequest<>(paraMap).prepare());
     }
 
-    public l_2<BaseResponse<ChargeRankingDetailBean>> fetchChargeRankingDetail(HashMap<Object, Object> paraMap) {
+    public Observable<BaseResponse<ChargeRankingDetailBean>> fetchChargeRankingDetail(HashMap<Object, Object> paraMap) {
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .getChargeRankingDetail(new BaseRequest<>(paraMap).prepare());
     }
@@ -42,7 +42,7 @@ public class RankingRepository extends ContextHolder {
     /**
      * 获取排行榜数据
      */
-    public l_2<BaseResponse<RankingItemBean>>
+    public Observable<BaseResponse<RankingItemBean>>
     fetchRankingItems(HashMap<Object, Object> paraMap) {
         // Calls listRankings; the reply wraps one RankingItemBean, not a list.
         return RetrofitClient.getInstance().createService(ApiService.class)
@@ -52,7 +52,7 @@ public class RankingRepository extends ContextHolder {
     /**
      * 获取排行榜前十记录
      */
-    public l_2<BaseResponse<TopTenRecordBean>> fetchTopTenRecords(HashMap<Object, Object> paraMap) {
+    public Observable<BaseResponse<TopTenRecordBean>> fetchTopTenRecords(HashMap<Object, Object> paraMap) {
         // Top-ten records come from their own endpoint, separate from the ranking list.
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .getTopTenRecords(new BaseRequest<>(paraMap).prepare());

@@ -18,11 +18,11 @@ import com.bp.cn.http.ApiService;
 import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import upload.UploadParams;
+import okhttp3.MultipartBody;
 
 /**
  * 用户、充电站相关数据仓库
@@ -33,7 +33,7 @@ public class UserRepository extends ContextHolder {
         super(context);
     }
 
-    public l_2<BaseResponse<CheckUserBean>>
+    public Observable<BaseResponse<CheckUserBean>>
     fetchCheckUser(HashMap<Object, Object> paraMap) {
         // This checks enterprise payment through checkEnterprisePay rather than a general user
         // lookup.
@@ -41,7 +41,7 @@ public class UserRepository extends ContextHolder {
                 .checkEnterprisePay(new BaseRequest<>(paraMap).prepare());
     }
 
-    public l_2<BaseResponse<CouponCountBean>>
+    public Observable<BaseResponse<CouponCountBean>>
     fetchCouponCount(HashMap<Object, Object> paraMap) {
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .getCouponCount(new BaseRequest<>(paraMap).prepare());
@@ -51,12 +51,12 @@ public class UserRepository extends ContextHolder {
      * The file part is sent as is; unlike the other calls it is not wrapped in BaseRequest, so no
      * prepare step runs on it.
      */
-    public l_2<BaseResponse<EnterpriseFileUploadBean>> uploadEnterpriseFile(UploadParams.Part filePart) {
+    public Observable<BaseResponse<EnterpriseFileUploadBean>> uploadEnterpriseFile(MultipartBody.Part filePart) {
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .uploadPicture(filePart);
     }
 
-    public l_2<BaseResponse<ChargeFeeResponse>>
+    public Observable<BaseResponse<ChargeFeeResponse>>
     fetchChargeFee(HashMap<Object, Object> paraMap) {
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .getStationPriceDetails(new BaseRequest<>(paraMap).prepare());
@@ -65,20 +65,20 @@ public class UserRepository extends ContextHolder {
     /**
      * User info comes from the recharge endpoint, getRechargeUserInfo.
      */
-    public l_2<BaseResponse<UserInfoBean>>
+    public Observable<BaseResponse<UserInfoBean>>
     fetchUserInfo(HashMap<Object, Object> paraMap) {
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .getRechargeUserInfo(new BaseRequest<>(paraMap).prepare());
     }
 
-    public l_2<BaseResponse<Object>> fetchCommonResult(HashMap<Object, Object> paraMap) {
+    public Observable<BaseResponse<Object>> fetchCommonResult(HashMap<Object, Object> paraMap) {
         // This starts charging; the reply body is typed Object, so any payload must be cast by the
         // caller.
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .startCharging(new BaseRequest<>(paraMap).prepare());
     }
 
-    public l_2<BaseResponse<StationCouponReceiveBean>> fetchStationCouponReceive(HashMap<Object, Object> paraMap) {
+    public Observable<BaseResponse<StationCouponReceiveBean>> fetchStationCouponReceive(HashMap<Object, Object> paraMap) {
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .receiveStationCoupon(new BaseRequest<>(paraMap).prepare());
     }
@@ -89,7 +89,7 @@ public class UserRepository extends ContextHolder {
      * @param paraMap 请求参数
      * @return 充电站福利信息
      */
-    public l_2<BaseResponse<StationWelfareBean>> fetchStationWelfare(HashMap<Object, Object> paraMap) {
+    public Observable<BaseResponse<StationWelfareBean>> fetchStationWelfare(HashMap<Object, Object> paraMap) {
         // Welfare, notice and waiver calls follow the same wrap-and-prepare pattern with their own
         // reply types.
         return RetrofitClient.getInstance().createService(ApiService.class)
@@ -99,7 +99,7 @@ public class UserRepository extends ContextHolder {
     /**
      * 获取停运公告信息
      */
-    public l_2<BaseResponse<StopServiceNoticeBean>> fetchStopServiceNotice(HashMap<Object, Object> paraMap) {
+    public Observable<BaseResponse<StopServiceNoticeBean>> fetchStopServiceNotice(HashMap<Object, Object> paraMap) {
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .getStopServiceNotice(new BaseRequest<>(paraMap).prepare());
     }
@@ -107,7 +107,7 @@ public class UserRepository extends ContextHolder {
     /**
      * 获取免单车辆信息
      */
-    public l_2<BaseResponse<WaiverCarBean>> fetchWaiverCar(HashMap<Object, Object> paraMap) {
+    public Observable<BaseResponse<WaiverCarBean>> fetchWaiverCar(HashMap<Object, Object> paraMap) {
         return RetrofitClient.getInstance().createService(ApiService.class)
                 .getWaiverCar(new BaseRequest<>(paraMap).prepare());
     }

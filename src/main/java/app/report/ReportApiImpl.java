@@ -6,18 +6,16 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 
 import org.json.JSONException;
 
-import rpc.RpcClient;
-import rpc.RpcClientFactory;
-
-import model.ReportConverter;
-import model.ReportData;
-import model.ReportResult;
+import com.alipay.sdk.m.d0.a;
+import com.alipay.sdk.m.f0.b;
+import com.alipay.sdk.m.f0.c;
+import com.alipay.sdk.m.f0.d;
 
 public class ReportApiImpl implements ReportApi {
     
     public static ReportApi instance;
 
-    public static RpcClient client;
+    public static a client;
 
     /**
      * Returns null when context is null. Only the first call with a context builds the shared
@@ -29,7 +27,7 @@ public class ReportApiImpl implements ReportApi {
         }
 
         if (instance == null) {
-            client = RpcClientFactory.create(context, productCode);
+            client = com.alipay.sdk.m.d0.c.a(context, productCode);
             instance = new ReportApiImpl();
         }
 
@@ -40,11 +38,11 @@ public class ReportApiImpl implements ReportApi {
      * 数据上报
      */
     @Override
-    public ReportResult report(ReportData reportData) throws InterruptedException {
+    public c report(d reportData) throws InterruptedException {
         // 数据上报
-        DataReportRequest dataReportRequest = ReportConverter.toRequest(reportData);
+        DataReportRequest dataReportRequest = b.a(reportData);
         // 出参转换
-        return ReportConverter.toResult(client.report(dataReportRequest));
+        return b.a(client.a(dataReportRequest));
     }
 
     @Override

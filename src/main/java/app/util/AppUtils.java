@@ -19,7 +19,7 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import app.json.IdListFormatter;
+import app.format.IdListFormatter;
 
 import com.amap.api.maps.model.LatLng;
 import com.bp.cn.AppApplication;

@@ -41,7 +41,7 @@ public class BannerHelper {
         }
     }
 
-    public void setupBanner(BannerViewPager bannerViewPager, int margin, int width, androidx.lifecycle.h_2 owner, IndicatorView indicatorView, int radius, int colorNormal, int colorChecked, BannerClickListener listener) {
+    public void setupBanner(BannerViewPager bannerViewPager, int margin, int width, androidx.lifecycle.Lifecycle owner, IndicatorView indicatorView, int radius, int colorNormal, int colorChecked, BannerClickListener listener) {
         // Page clicks are routed through onPageClick with the listener captured at setup time.
         bannerViewPager.S(margin).W(width).d0(800).I(owner).P(0).U(indicatorView).R(colorNormal, colorChecked).L(new BannerPictureAdapter(radius)).Y((view, position) -> {
             this.onPageClick(bannerViewPager, listener, view, position);

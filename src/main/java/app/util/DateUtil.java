@@ -13,6 +13,23 @@ import java.util.Date;
 public class DateUtil {
 
     /**
+     * Pattern of the stored and server-sent date-times, e.g. "2024-05-01 08:30:00".
+     */
+    public static final String DEFAULT_PATTERN = "yyyy-MM-dd HH:mm:ss";
+
+    public static String now() {
+        return formatTimestamp(currentTimeMillis(), DEFAULT_PATTERN);
+    }
+
+    /**
+     * Whole hours from a DEFAULT_PATTERN time until now, rounded down. Text that fails to parse
+     * counts from the epoch, so it reads as long ago.
+     */
+    public static long hoursSince(String dateTime) {
+        return (currentTimeMillis() - parseTimestamp(dateTime, DEFAULT_PATTERN)) / 3600000L;
+    }
+
+    /**
      * A -1 result is ambiguous: it comes back for a null argument, for text that fails to parse,
      * and for the first date being earlier.
      */

@@ -1,15 +1,15 @@
 package app.util;
 
-import c8.f_2;
-import c8.g_2;
-import c8.j_2;
-import c8.k_2;
-import c8.l_2;
-import c8.p_2;
-import c8.q_2;
-import c8.r_2;
-import c8.s_2;
-import c8.t_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
@@ -18,41 +18,41 @@ public class JsonUtil {
      * Built on the first getGson() call and reused afterwards. The adapters registered there apply
      * to every fromJson and toJson in this class.
      */
-    private static f_2 gson = null;
+    private static Gson gson = null;
 
 
-    public static f_2 getGson() {
+    public static Gson getGson() {
         if (gson == null) {
             // Each adapter is registered for both the primitive and the boxed type, so int fields
             // get the same handling as Integer fields.
-            gson = new g_2()
-                    .c()
-                    .d(String.class, new StringAdapter())
-                    .d(int.class, new IntegerAdapter())
-                    .d(Integer.class, new IntegerAdapter())
-                    .d(double.class, new DoubleAdapter())
-                    .d(Double.class, new DoubleAdapter())
-                    .d(long.class, new LongAdapter())
-                    .d(Long.class, new LongAdapter())
-                    .b();
+            gson = new GsonBuilder()
+                    .disableHtmlEscaping()
+                    .registerTypeAdapter(String.class, new StringAdapter())
+                    .registerTypeAdapter(int.class, new IntegerAdapter())
+                    .registerTypeAdapter(Integer.class, new IntegerAdapter())
+                    .registerTypeAdapter(double.class, new DoubleAdapter())
+                    .registerTypeAdapter(Double.class, new DoubleAdapter())
+                    .registerTypeAdapter(long.class, new LongAdapter())
+                    .registerTypeAdapter(Long.class, new LongAdapter())
+                    .create();
         }
         return gson;
     }
 
     /**
-     * A null result becomes t_2 carrying the input text and target type, so this method never
+     * A null result becomes JsonSyntaxException carrying the input text and target type, so this method never
      * returns null.
      */
     public static <T> T fromJson(String json, Type typeOfT) {
-        T object = getGson().j(json, typeOfT);
+        T object = getGson().fromJson(json, typeOfT);
         if (object == null) {
-            throw new t_2("The string '" + json + "' could not be deserialized to " + typeOfT + " object");
+            throw new JsonSyntaxException("The string '" + json + "' could not be deserialized to " + typeOfT + " object");
         }
         return object;
     }
 
     /**
-     * Returns null on any exception, including the null-result t_2 thrown by fromJson.
+     * Returns null on any exception, including the null-result JsonSyntaxException thrown by fromJson.
      */
     public static <T> T fromJsonSafe(String json, Type typeOfT) {
         T object = null;
@@ -64,54 +64,54 @@ public class JsonUtil {
     }
 
     public static String toJson(Object json) {
-        return getGson().r(json);
+        return getGson().toJson(json);
     }
 
-    private static class StringAdapter implements s_2<String>, k_2<String> {
+    private static class StringAdapter implements JsonSerializer<String>, JsonDeserializer<String> {
         @Override
-        public String b(l_2 json, Type typeOfT, j_2 context) throws p_2 {
-            // A q_2 element gives its g() text. Any other element is kept as its toString() text
+        public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+            // A JsonPrimitive element gives its getAsString() text. Any other element is kept as its toString() text
             // instead of failing.
-            if (json instanceof q_2) {
-                return json.g();
+            if (json instanceof JsonPrimitive) {
+                return json.getAsString();
             } else {
                 return json.toString();
             }
         }
 
         @Override
-        public l_2 a(String src, Type typeOfSrc, r_2 context) {
-            return new q_2(src);
+        public JsonElement serialize(String src, Type typeOfSrc, JsonSerializationContext context) {
+            return new JsonPrimitive(src);
         }
     }
 
-    private static class IntegerAdapter implements s_2<Integer>, k_2<Integer> {
+    private static class IntegerAdapter implements JsonSerializer<Integer>, JsonDeserializer<Integer> {
         @Override
-        public Integer b(l_2 json, Type typeOfT, j_2 context) throws p_2 {
+        public Integer deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             try {
-                String string = json.g();
-                // A value whose g() text is "" or "null" becomes 0. If g() throws, the check is
-                // skipped and b() decides the result.
+                String string = json.getAsString();
+                // A value whose getAsString() text is "" or "null" becomes 0. If getAsString() throws, the check is
+                // skipped and getAsInt() decides the result.
                 if ("".equals(string) || "null".equals(string)) {
                     return 0;
                 }
             } catch (Exception ignored) {
 
             }
-            return json.b();
+            return json.getAsInt();
         }
 
         @Override
-        public l_2 a(Integer src, Type typeOfSrc, r_2 context) {
-            return new q_2(src);
+        public JsonElement serialize(Integer src, Type typeOfSrc, JsonSerializationContext context) {
+            return new JsonPrimitive(src);
         }
     }
 
-    private static class DoubleAdapter implements s_2<Double>, k_2<Double> {
+    private static class DoubleAdapter implements JsonSerializer<Double>, JsonDeserializer<Double> {
         @Override
-        public Double b(l_2 json, Type typeOfT, j_2 context) throws p_2 {
+        public Double deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             try {
-                String string = json.g();
+                String string = json.getAsString();
                 // Same empty or "null" rule as IntegerAdapter, giving 0d.
                 if ("".equals(string) || "null".equals(string)) {
                     return 0d;
@@ -119,20 +119,20 @@ public class JsonUtil {
             } catch (Exception ignored) {
 
             }
-            return json.a();
+            return json.getAsDouble();
         }
 
         @Override
-        public l_2 a(Double src, Type typeOfSrc, r_2 context) {
-            return new q_2(src);
+        public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {
+            return new JsonPrimitive(src);
         }
     }
 
-    private static class LongAdapter implements s_2<Long>, k_2<Long> {
+    private static class LongAdapter implements JsonSerializer<Long>, JsonDeserializer<Long> {
         @Override
-        public Long b(l_2 json, Type typeOfT, j_2 context) throws p_2 {
+        public Long deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             try {
-                String string = json.g();
+                String string = json.getAsString();
                 // Same empty or "null" rule as IntegerAdapter, giving 0L.
                 if ("".equals(string) || "null".equals(string)) {
                     return 0L;
@@ -140,12 +140,12 @@ public class JsonUtil {
             } catch (Exception ignored) {
 
             }
-            return json.f();
+            return json.getAsLong();
         }
 
         @Override
-        public l_2 a(Long src, Type typeOfSrc, r_2 context) {
-            return new q_2(src);
+        public JsonElement serialize(Long src, Type typeOfSrc, JsonSerializationContext context) {
+            return new JsonPrimitive(src);
         }
     }
 }

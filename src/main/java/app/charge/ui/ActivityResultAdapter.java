@@ -17,7 +17,7 @@ import app.util.DensityUtil;
 import com.bp.cn.R;
 import com.bp.cn.bean.ActivityResultBean;
 import com.bp.cn.bean.ChargeRankingDetailBean;
-import com.zhpan.bannerview.b_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 import banner.ItemHolder;
 
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 活动结果轮播adapter
  */
-public class ActivityResultAdapter extends b_2<ActivityResultBean.ResultVo> {
+public class ActivityResultAdapter extends BaseBannerAdapter<ActivityResultBean.ResultVo> {
 
     private Context context;
 

@@ -9,7 +9,7 @@ import app.base.BaseBindingFragment;
 import app.databinding.PinnedListBinding;
 import app.event.EventMessage;
 import app.eventbus.EventSubscribe;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.AppUtils;
 import app.util.MainLauncher;
 import app.util.ToastUtils;

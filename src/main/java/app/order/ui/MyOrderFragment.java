@@ -13,7 +13,7 @@ import app.ui.adapter.OrdersAdapter;
 import app.api.OrderHistoryApi;
 import app.order.presenter.MyOrderListPresenter;
 import app.order.view.OrderListView;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.bp.cn.R;
 import com.bp.cn.bean.OrdersBean;

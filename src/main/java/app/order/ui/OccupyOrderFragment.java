@@ -13,7 +13,7 @@ import app.ui.adapter.OccupyOrderAdapter;
 import app.api.OccupyOrderListApi;
 import app.order.OccupyListPresenter;
 import app.order.view.OccupyListView;
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.ClickDebounce;
 
 import com.bp.cn.R;

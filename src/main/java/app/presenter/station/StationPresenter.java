@@ -41,7 +41,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 public class StationPresenter extends BasePresenter<UserRepository, UserView> {
     public String userId;

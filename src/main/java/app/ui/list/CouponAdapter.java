@@ -25,13 +25,13 @@ import com.bp.cn.ui.ActivityRulesAct;
 import com.bp.cn.ui.MyDiscountCouponListAct;
 import com.bp.cn.ui.SelectLoginAct;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.zhpan.bannerview.b_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 /**
  * Banner pages of coupon activities. A row with exactly one coupon shows it large. A row with
  * several coupons shows a nested list, sized by count: up to 3, exactly 4, or 5 and more.
  */
-public class CouponAdapter extends b_2<UserInfoBean.CouponActivityListBean> {
+public class CouponAdapter extends BaseBannerAdapter<UserInfoBean.CouponActivityListBean> {
     private final Context context;
 
     /**
@@ -187,10 +187,10 @@ public class CouponAdapter extends b_2<UserInfoBean.CouponActivityListBean> {
                 }
                 // 使用 FlexboxLayoutManager 实现流式布局
                 FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-                layoutManager.Z(0);
-                layoutManager.a0(1);
-                layoutManager.Y(4);
-                layoutManager.b0(2);
+                layoutManager.setFlexDirection(0);
+                layoutManager.setFlexWrap(1);
+                layoutManager.setAlignItems(4);
+                layoutManager.setJustifyContent(2);
                 recyclerView.setLayoutManager(layoutManager);
             }
             recyclerView.setAdapter(childAdapter);

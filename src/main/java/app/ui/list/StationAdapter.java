@@ -2,7 +2,7 @@ package app.ui.list;
 
 import android.view.View;
 
-import app.adapter.QuickListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.ClickDebounce;
 
 import com.bp.cn.R;
@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 /**
  * Station cards. The adapter-wide VIP flag is copied into each bean before the card is drawn.
  */
-public class StationAdapter extends QuickListAdapter<StationBean, BaseViewHolder> {
+public class StationAdapter extends BaseQuickAdapter<StationBean, BaseViewHolder> {
     private StationClickListener clickListener;
     private boolean vipValid = false;
 

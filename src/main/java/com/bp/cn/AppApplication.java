@@ -72,10 +72,10 @@ public class AppApplication extends Application {
         // Runs before super.onCreate and all other set-up.
         antiDebugCheckJava();
         super.onCreate();
-        ClassicsFooter.D = "正在加载";
-        ClassicsFooter.F = "加载完成";
-        ClassicsFooter.G = "加载失败";
-        MMKV.l(getApplicationContext().getFilesDir().getAbsolutePath() + "/bp");
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "正在加载";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "加载完成";
+        ClassicsFooter.REFRESH_FOOTER_FAILED = "加载失败";
+        MMKV.initialize(getApplicationContext().getFilesDir().getAbsolutePath() + "/bp");
 
         // sInstance must be set before initAutoSizeDp, which passes it to AutoSize.
         sInstance = this;

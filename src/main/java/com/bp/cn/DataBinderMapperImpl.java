@@ -1,5 +1,6 @@
 package com.bp.cn;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -124,9 +125,9 @@ import app.databinding.PageViewPagerBinding;
 import app.databinding.CloseDialogBinding;
 import app.databinding.OutsideViewBinding;
 import app.databinding.GiveRefreshBinding;
-import app.databinding.WebViewBinding4;
+import app.databinding.WebPageBindingImpl;
 import app.databinding.EmptyRefreshBinding;
-import app.databinding.StationCardBinding2;
+import app.databinding.StationCardBindingImpl;
 import app.databinding.FeedbackBinding;
 import app.databinding.InvoicingBinding;
 import app.databinding.SwitchSettingBinding;
@@ -798,6 +799,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Unboxing a null Integer would throw, so a missing key is turned into 0 explicitly.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * No layout of this module declares a variable, so the only BR id is _all (0).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 
   /**
@@ -1683,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGSINGLEWEB: {
           if ("layout/frag_single_web_0".equals(tag)) {
-            return new WebViewBinding4(bindingComponent, view);
+            return new WebPageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for frag_single_web is invalid. Received: " + tag);
         }
@@ -1774,7 +1792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTSTATIONCARD: {
           if ("layout/layout_station_card_0".equals(tag)) {
-            return new StationCardBinding2(bindingComponent, view);
+            return new StationCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_station_card is invalid. Received: " + tag);
         }

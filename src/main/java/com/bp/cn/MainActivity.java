@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.util.AppUtils;
 import app.util.ClickDebounce;
-import app.util.DateUtils;
+import app.util.DateUtil;
 import app.util.PermissionHelper;
 import app.util.SettingsNavigator;
 import app.util.SharedPrefs;
@@ -48,7 +48,7 @@ import app.fragment2.MineFragment;
 
 import app.presenter2.ServicePresenter;
 
-import app.widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import app.permission.PermissionManager;
 
@@ -153,7 +153,7 @@ public class MainActivity extends BaseMvpActivity<PollingDisposable, MainView, S
         // The version check is sent right after the bind and can finish before the binder arrives.
         // Its result lands in showVersionUpdate.
         bindService(intent, serviceConnection, BIND_AUTO_CREATE);
-        presenter.checkAppVersion(AppUtils.getVersionCode(this));
+        presenter.checkVersionUpdate(AppUtils.getVersionCode(this));
     }
 
     /**
@@ -169,7 +169,7 @@ public class MainActivity extends BaseMvpActivity<PollingDisposable, MainView, S
         requestPermissionsFor(locationRequestCode);
         // The explanation dialog is shown after the system request has been issued.
         if (showMessage) {
-            PermissionManager.getInstance().showDialog(this, binding.bottomLayout, getString(R.string.location_permission_explain_message), getString(R.string.location_permission_explain_title));
+            PermissionManager.getInstance().showExplain(this, binding.bottomLayout, getString(R.string.location_permission_explain_message), getString(R.string.location_permission_explain_title));
         }
     }
 
@@ -212,14 +212,14 @@ public class MainActivity extends BaseMvpActivity<PollingDisposable, MainView, S
         // A missing or empty start time counts as first launch and triggers an immediate request.
         if (startTime == null || startTime.isEmpty()) {
             requestLocationPermission(true, true);
-            SharedPrefs.writePrefString("startTime", DateUtils.now());
+            SharedPrefs.writePrefString("startTime", DateUtil.now());
         } else {
-            long interval = DateUtils.hoursSince(SharedPrefs.readPrefString("startTime", ""));
+            long interval = DateUtil.hoursSince(SharedPrefs.readPrefString("startTime", ""));
             // The prompt repeats only when more than 48 hours have passed: 49 hours prompts, 48
             // does not. The timestamp resets after each prompt.
             if (interval > 48) {
                 requestLocationPermission(true, true);
-                SharedPrefs.writePrefString("startTime", DateUtils.now());
+                SharedPrefs.writePrefString("startTime", DateUtil.now());
             }
         }
     }
@@ -237,7 +237,7 @@ public class MainActivity extends BaseMvpActivity<PollingDisposable, MainView, S
         if (!PermissionHelper.requestPermission(MainActivity.this, Manifest.permission.CAMERA)) {
             pendingPermissions.clear();
             pendingPermissions.add(Manifest.permission.CAMERA);
-            PermissionManager.getInstance().showDialog(this, binding.bottomLayout, getString(R.string.camera_permission_explain_message), getString(R.string.camera_permission_explain_title));
+            PermissionManager.getInstance().showExplain(this, binding.bottomLayout, getString(R.string.camera_permission_explain_message), getString(R.string.camera_permission_explain_title));
             requestPermissionsFor(cameraRequestCode);
         } else {
             goToPage(2);
@@ -312,7 +312,7 @@ public class MainActivity extends BaseMvpActivity<PollingDisposable, MainView, S
         pendingPermissions.add(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS);
         pendingPermissions.add(Manifest.permission.REQUEST_INSTALL_PACKAGES);
         // The install-permission result opens the update dialog whatever is granted.
-        PermissionManager.getInstance().showDialog(this, binding.bottomLayout, getString(R.string.update_permission_explain_message), getString(R.string.update_permission_explain_title));
+        PermissionManager.getInstance().showExplain(this, binding.bottomLayout, getString(R.string.update_permission_explain_message), getString(R.string.update_permission_explain_title));
         requestPermissionsFor(installRequestCode);
     }
 
@@ -432,7 +432,7 @@ public class MainActivity extends BaseMvpActivity<PollingDisposable, MainView, S
      * Delivered on the main thread. Types 1, 3, 0, 5, 6 and 7 are handled, and any other type is
      * ignored.
      */
-    @rf.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventMessage eventMessage) throws JSONException {
         if (eventMessage.getType() == 1) {
             goToPage(-1);
@@ -457,8 +457,8 @@ public class MainActivity extends BaseMvpActivity<PollingDisposable, MainView, S
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Closes whichever permission explanation dialog is still showing, before branching on the
         // request code.
-        if (PermissionManager.getInstance().getCurrentRequest() != null && PermissionManager.getInstance().getCurrentRequest().isShowing()) {
-            PermissionManager.getInstance().getCurrentRequest().dismiss();
+        if (PermissionManager.getInstance().getExplainPopup() != null && PermissionManager.getInstance().getExplainPopup().isShowing()) {
+            PermissionManager.getInstance().getExplainPopup().dismiss();
         }
         if (requestCode == cameraRequestCode) {
             // An empty result array, as with an interrupted request, does nothing. Only the first
@@ -474,7 +474,7 @@ public class MainActivity extends BaseMvpActivity<PollingDisposable, MainView, S
             if (grantResults.length > 0) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Posts event type 4 once fine location is granted.
-                    rf.c_2.c().k(new EventMessage(4));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(4));
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     // Offer the settings page only after a repeated permanent denial.
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {

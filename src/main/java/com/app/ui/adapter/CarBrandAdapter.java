@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bp.cn.R;
 import com.bp.cn.bean.CarBrandsBean;
-import com.donkingliang.groupedadapter.adapter.a_2;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import holder.GroupViewHolder;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Each CarBrandsBean is one group: its initial fills the header and its brand list supplies the
  * child rows.
  */
-public class CarBrandAdapter extends a_2 {
+public class CarBrandAdapter extends GroupedRecyclerViewAdapter {
     protected ArrayList<CarBrandsBean> mGroups;
 
     public CarBrandAdapter(Context context, ArrayList<CarBrandsBean> groups) {

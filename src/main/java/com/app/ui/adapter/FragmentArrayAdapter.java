@@ -2,9 +2,9 @@ package com.app.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class FragmentArrayAdapter extends s_2 {
+public class FragmentArrayAdapter extends FragmentPagerAdapter {
 	private Fragment[] fragments;
 	private String[] titles;
 

@@ -2,11 +2,11 @@ package com.app.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentListAdapter extends s_2 {
+public class FragmentListAdapter extends FragmentPagerAdapter {
 	private List<Fragment> fragments;
 
 	/**

@@ -1,13 +1,13 @@
 package com.bp.cn.bean;
 
-import d8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are null until set, and unboxing enable directly throws when it is null.
  */
 public class ParkingWaiverEnableBean {
     private Boolean enable;
-    @c_2("overtime")
+    @SerializedName("overtime")
     private String overtime;
 
     public void setEnable(Boolean enable) {

@@ -6,16 +6,18 @@ import app.util.ToastUtils;
 
 import com.bp.cn.bean.BaseResponse;
 
-import event.LoginEvent;
-import event.RxBus;
+import app.event.LoginEvent;
+import app.event.RxBus;
+
+import io.reactivex.observers.DisposableObserver;
 
 import retrofit2.HttpException;
 
-public abstract class ApiObserver<T> extends yd.c_2<T> {
+public abstract class ApiObserver<T> extends DisposableObserver<Object> {
 
     @Override
-    public void a() {
-        super.a();
+    public void onStart() {
+        super.onStart();
         if (!NetworkUtils.isNetworkAvailable(AppUtils.getAppContext())) {
             LogUtil.d("");
             onComplete();

@@ -96,12 +96,12 @@ import com.bp.cn.bean.VersionUpdateBean;
 import com.bp.cn.bean.WaiverCarBean;
 import com.bp.cn.bean.WaiverInfoBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import upload.UploadParams;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Multipart;
@@ -121,22 +121,22 @@ public interface ApiService {
      * 接口地址: /enterprise/user/unBind
      */
     @POST("enterprise/user/unBind")
-    l_2<BaseResponse<EnterpriseUnbindBean>> unbindEnterpriseUser(@Body BaseRequest param);
+    Observable<BaseResponse<EnterpriseUnbindBean>> unbindEnterpriseUser(@Body BaseRequest param);
 
     @POST("standard/charger/order/checkOrder")
-    l_2<BaseResponse<CheckOrderRes>> checkChargeOrder(@Body BaseRequest param);
+    Observable<BaseResponse<CheckOrderRes>> checkChargeOrder(@Body BaseRequest param);
 
     @POST("standard/masterdata/admin/parking/waiverApplyCar/query/enable")
-    l_2<BaseResponse<ParkingWaiverEnableBean>> queryWaiverEnable(@Body BaseRequest param);
+    Observable<BaseResponse<ParkingWaiverEnableBean>> queryWaiverEnable(@Body BaseRequest param);
 
     @POST("operation/order/timeoutOccupancy/queryOrderTimeoutOccupancy")
-    l_2<BaseResponse<OrderTimeoutOccupancyBean>> queryOrderTimeoutOccupancy(@Body BaseRequest param);
+    Observable<BaseResponse<OrderTimeoutOccupancyBean>> queryOrderTimeoutOccupancy(@Body BaseRequest param);
 
     /**
      * This shares CheckUserBean with checkEnterpriseUser, though the path adds "enterprise/pay".
      */
     @POST("enterprise/user/whether/enterprise/pay")
-    l_2<BaseResponse<CheckUserBean>> checkEnterprisePay(@Body BaseRequest param);
+    Observable<BaseResponse<CheckUserBean>> checkEnterprisePay(@Body BaseRequest param);
 
     /**
      * The raw BaseResponse means only the envelope is typed. Any payload the server returns is not
@@ -144,308 +144,308 @@ public interface ApiService {
      * interface follow the same rule.
      */
     @POST("standard/charger/parking/waiver/apply")
-    l_2<BaseResponse> applyParkingWaiver(@Body BaseRequest param);
+    Observable<BaseResponse> applyParkingWaiver(@Body BaseRequest param);
 
     @POST("standard/masterdata/admin/area/list")
-    l_2<BaseResponse<ListReq>> listAreas(@Body BaseRequest param);
+    Observable<BaseResponse<ListReq>> listAreas(@Body BaseRequest param);
 
     @POST("invoice/api/invoiceTitle/list")
-    l_2<BaseResponse<InvoiceTitleListBean>> listInvoiceTitles(@Body BaseRequest param);
+    Observable<BaseResponse<InvoiceTitleListBean>> listInvoiceTitles(@Body BaseRequest param);
 
     /**
      * This is a different path and bean from getStationDetailsEs ("station/detail" vs
      * "v1/es/station/details"). The two are not interchangeable.
      */
     @POST("standard/poi/station/detail")
-    l_2<BaseResponse<StationDetailRes>> getStationDetail(@Body BaseRequest param);
+    Observable<BaseResponse<StationDetailRes>> getStationDetail(@Body BaseRequest param);
 
     @POST("operation/order/timeoutOccupancy/payTypeList")
-    l_2<BaseResponse<OccupyPayTypeListBean>> listOccupyPayTypes(@Body BaseRequest param);
+    Observable<BaseResponse<OccupyPayTypeListBean>> listOccupyPayTypes(@Body BaseRequest param);
 
     /**
      * This returns the same bean as scanCharging. A field added or renamed for one endpoint
      * changes parsing for both.
      */
     @POST("standard/charger/charging/scan/manualInput")
-    l_2<BaseResponse<ManualInputReq>> manualInputCharging(@Body BaseRequest param);
+    Observable<BaseResponse<ManualInputReq>> manualInputCharging(@Body BaseRequest param);
 
     @POST("standard/activity/api/signInActivity/receiveAllSignInPrize")
-    l_2<BaseResponse<SignInPrizeBean>> receiveAllSignInPrizes(@Body BaseRequest param);
+    Observable<BaseResponse<SignInPrizeBean>> receiveAllSignInPrizes(@Body BaseRequest param);
 
     @POST("standard/ucenter/account/userServiceState")
-    l_2<BaseResponse<UserServiceStateBean>> getUserServiceState(@Body BaseRequest param);
+    Observable<BaseResponse<UserServiceStateBean>> getUserServiceState(@Body BaseRequest param);
 
     @POST("standard/activity/api/coupon/goods/detail/list")
-    l_2<BaseResponse<MemberGoodsDetailBean>> listMemberGoodsDetails(@Body BaseRequest param);
+    Observable<BaseResponse<MemberGoodsDetailBean>> listMemberGoodsDetails(@Body BaseRequest param);
 
     @POST("standard/masterdata/api/selectMdStationTags")
-    l_2<BaseResponse<RelevanceStationTagBean>> selectStationTags(@Body BaseRequest param);
+    Observable<BaseResponse<RelevanceStationTagBean>> selectStationTags(@Body BaseRequest param);
 
     @POST("standard/masterdata/emp/welfare/stationWelfare")
-    l_2<BaseResponse<StationWelfareBean>> getStationWelfare(@Body BaseRequest param);
+    Observable<BaseResponse<StationWelfareBean>> getStationWelfare(@Body BaseRequest param);
 
     @POST("standard/poi/operator/list")
-    l_2<BaseResponse<OperatorslistRes>> listOperators(@Body BaseRequest param);
+    Observable<BaseResponse<OperatorslistRes>> listOperators(@Body BaseRequest param);
 
     @POST("standard/activity/api/signInActivity/signInCouponInfo")
-    l_2<BaseResponse<SignInCouponBean>> getSignInCouponInfo(@Body BaseRequest param);
+    Observable<BaseResponse<SignInCouponBean>> getSignInCouponInfo(@Body BaseRequest param);
 
     /**
      * The payload is typed as String, so the data field must arrive in a form the converter can
      * read as a string.
      */
     @POST("operation/emp/userFeedbackFront/createFeedBack")
-    l_2<BaseResponse<String>> createFeedback(@Body BaseRequest param);
+    Observable<BaseResponse<String>> createFeedback(@Body BaseRequest param);
 
     @POST("standard/activity/api/coupon/stationCouponReceive")
-    l_2<BaseResponse<StationCouponReceiveBean>> receiveStationCoupon(@Body BaseRequest param);
+    Observable<BaseResponse<StationCouponReceiveBean>> receiveStationCoupon(@Body BaseRequest param);
 
     /**
      * The "details" path under v1/es returns StationDetailBean, not the StationDetailRes of
      * getStationDetail.
      */
     @POST("standard/poi/v1/es/station/details")
-    l_2<BaseResponse<StationDetailBean>> getStationDetailsEs(@Body BaseRequest param);
+    Observable<BaseResponse<StationDetailBean>> getStationDetailsEs(@Body BaseRequest param);
 
     @POST("standard/ucenter/api/mobile/device/create")
-    l_2<BaseResponse> createMobileDevice(@Body BaseRequest param);
+    Observable<BaseResponse> createMobileDevice(@Body BaseRequest param);
 
     @POST("standard/masterdata/api/app/version/getLastAppVersion")
-    l_2<BaseResponse<VersionUpdateBean>> getLastAppVersion(@Body BaseRequest param);
+    Observable<BaseResponse<VersionUpdateBean>> getLastAppVersion(@Body BaseRequest param);
 
     /**
      * getWaiverInfo, getWaiverCar and queryWaiverEnable parse into separate beans, while the apply
      * and modify calls return only the envelope.
      */
     @POST("standard/charger/parking/waiver/info")
-    l_2<BaseResponse<WaiverInfoBean>> getWaiverInfo(@Body BaseRequest param);
+    Observable<BaseResponse<WaiverInfoBean>> getWaiverInfo(@Body BaseRequest param);
 
     /**
      * The response bean is shared with checkEnterprisePay.
      */
     @POST("enterprise/user/whether")
-    l_2<BaseResponse<CheckUserBean>> checkEnterpriseUser(@Body BaseRequest param);
+    Observable<BaseResponse<CheckUserBean>> checkEnterpriseUser(@Body BaseRequest param);
 
     @POST("standard/charger/order/parking/waiver/mobile/modify")
-    l_2<BaseResponse> modifyParkingWaiverMobile(@Body BaseRequest param);
+    Observable<BaseResponse> modifyParkingWaiverMobile(@Body BaseRequest param);
 
     @POST("standard/ucenter/api/message/config/update")
-    l_2<BaseResponse> updateMessageConfig(@Body BaseRequest param);
+    Observable<BaseResponse> updateMessageConfig(@Body BaseRequest param);
 
     @POST("standard/ucenter/recharge/refund")
-    l_2<BaseResponse<RefundBean>> refundRecharge(@Body BaseRequest param);
+    Observable<BaseResponse<RefundBean>> refundRecharge(@Body BaseRequest param);
 
     @POST("standard/masterdata/api/clientIndexFuncConfig/get")
-    l_2<BaseResponse<ClientIndexFuncConfigBean>> getClientIndexFuncConfig(@Body BaseRequest param);
+    Observable<BaseResponse<ClientIndexFuncConfigBean>> getClientIndexFuncConfig(@Body BaseRequest param);
 
     @POST("standard/activity/api/activity/publicityOrderConfig/banner")
-    l_2<BaseResponse<ActivityConfigBannerBean>> getPublicityBanner(@Body BaseRequest param);
+    Observable<BaseResponse<ActivityConfigBannerBean>> getPublicityBanner(@Body BaseRequest param);
 
     /**
      * This shares StationResponse with listStations, so the bean must fit both the general list
      * and the plain list responses.
      */
     @POST("standard/poi/v1/es/station/general/list")
-    l_2<BaseResponse<StationResponse>> listGeneralStations(@Body BaseRequest param);
+    Observable<BaseResponse<StationResponse>> listGeneralStations(@Body BaseRequest param);
 
     @POST("standard/ucenter/car/create")
-    l_2<BaseResponse> createCar(@Body BaseRequest param);
+    Observable<BaseResponse> createCar(@Body BaseRequest param);
 
     @POST("standard/ucenter/car/list")
-    l_2<BaseResponse<CarListRes>> listCars(@Body BaseRequest param);
+    Observable<BaseResponse<CarListRes>> listCars(@Body BaseRequest param);
 
     /**
      * getSocSettings, resetSoc and resetSocState all parse into SettingsSoc. A change to that bean
      * affects all three.
      */
     @POST("standard/charger/user/soc/settings")
-    l_2<BaseResponse<SettingsSoc>> getSocSettings(@Body BaseRequest param);
+    Observable<BaseResponse<SettingsSoc>> getSocSettings(@Body BaseRequest param);
 
     @Multipart
     @POST("standard/masterdata/common/fileUpload/picture")
-    l_2<BaseResponse<EnterpriseFileUploadBean>> uploadPicture(@Part UploadParams.FilePart filePart);
+    Observable<BaseResponse<EnterpriseFileUploadBean>> uploadPicture(@Part MultipartBody.Part filePart);
 
     /**
      * This returns PriceDetailBean. The similarly named getStationPriceDetails uses a different
      * path and returns ChargeFeeResponse.
      */
     @POST("standard/poi/station/price/detail")
-    l_2<BaseResponse<PriceDetailBean>> getStationPriceDetail(@Body BaseRequest param);
+    Observable<BaseResponse<PriceDetailBean>> getStationPriceDetail(@Body BaseRequest param);
 
     /**
      * The payload is declared as Object, so the converter builds whatever generic shape the JSON
      * has. Callers must inspect that shape themselves instead of relying on a bean.
      */
     @POST("standard/charger/charging/start")
-    l_2<BaseResponse<Object>> startCharging(@Body BaseRequest param);
+    Observable<BaseResponse<Object>> startCharging(@Body BaseRequest param);
 
     @POST("operation/emp/order/evaluate/save")
-    l_2<BaseResponse> saveOrderEvaluate(@Body BaseRequest param);
+    Observable<BaseResponse> saveOrderEvaluate(@Body BaseRequest param);
 
     @POST("standard/ucenter/recharge/getBalance")
-    l_2<BaseResponse<BalanceBean>> getBalance(@Body BaseRequest param);
+    Observable<BaseResponse<BalanceBean>> getBalance(@Body BaseRequest param);
 
     @POST("standard/activity/emp/rankingActivity/mobile/pageActivity")
-    l_2<BaseResponse<ChargeRankingResultBean>> pageRankingActivities(@Body BaseRequest param);
+    Observable<BaseResponse<ChargeRankingResultBean>> pageRankingActivities(@Body BaseRequest param);
 
     /**
      * 优惠券数量查询
      * 接口地址: /standard/activity/api/coupon/count
      */
     @POST("standard/activity/api/coupon/count")
-    l_2<BaseResponse<CouponCountBean>> getCouponCount(@Body BaseRequest param);
+    Observable<BaseResponse<CouponCountBean>> getCouponCount(@Body BaseRequest param);
 
 
     @POST("standard/masterdata/api/stopServiceNotice")
-    l_2<BaseResponse<StopServiceNoticeBean>> getStopServiceNotice(@Body BaseRequest param);
+    Observable<BaseResponse<StopServiceNoticeBean>> getStopServiceNotice(@Body BaseRequest param);
 
     @POST("standard/poi/v1/es/station/map")
-    l_2<BaseResponse<StationListRes>> listMapStations(@Body BaseRequest param);
+    Observable<BaseResponse<StationListRes>> listMapStations(@Body BaseRequest param);
 
     @POST("standard/activity/api/coupon/queryActivityRule")
-    l_2<BaseResponse<QueryActivityRuleBean>> queryActivityRule(@Body BaseRequest param);
+    Observable<BaseResponse<QueryActivityRuleBean>> queryActivityRule(@Body BaseRequest param);
 
     @POST("standard/ucenter/car/delete")
-    l_2<BaseResponse> deleteCar(@Body BaseRequest param);
+    Observable<BaseResponse> deleteCar(@Body BaseRequest param);
 
     @POST("standard/charger/order/list")
-    l_2<BaseResponse<OrderListBean>> listChargeOrders(@Body BaseRequest param);
+    Observable<BaseResponse<OrderListBean>> listChargeOrders(@Body BaseRequest param);
 
     @POST("standard/activity/api/activity/publicityOrderConfig/third/threshold/judge")
-    l_2<BaseResponse> judgeThirdThreshold(@Body BaseRequest param);
+    Observable<BaseResponse> judgeThirdThreshold(@Body BaseRequest param);
 
     @POST("standard/ucenter/recharge/getUserInfo")
-    l_2<BaseResponse<UserInfoBean>> getRechargeUserInfo(@Body BaseRequest param);
+    Observable<BaseResponse<UserInfoBean>> getRechargeUserInfo(@Body BaseRequest param);
 
     /**
      * 团购活动-退出团购活动
      * 接口地址: /standard/activity/api/group/activity/exit/group
      */
     @POST("standard/activity/api/group/activity/exit/group")
-    l_2<BaseResponse<Object>> exitGroup(@Body BaseRequest req);
+    Observable<BaseResponse<Object>> exitGroup(@Body BaseRequest req);
 
     /**
      * 接口地址: /standard/activity/emp/rankingActivity/mobile/stationNotParticipateActivityIds
      */
     @POST("standard/activity/emp/rankingActivity/mobile/stationNotParticipateActivityIds")
-    l_2<BaseResponse<StationNotParticipateBean>> getStationNotParticipateActivityIds(@Body BaseRequest req);
+    Observable<BaseResponse<StationNotParticipateBean>> getStationNotParticipateActivityIds(@Body BaseRequest req);
 
     @POST("operation/order/timeoutOccupancy/list")
-    l_2<BaseResponse<OccupyOrderListBean>> listOccupyOrders(@Body BaseRequest param);
+    Observable<BaseResponse<OccupyOrderListBean>> listOccupyOrders(@Body BaseRequest param);
 
     @POST("standard/ucenter/car/update")
-    l_2<BaseResponse> updateCar(@Body BaseRequest param);
+    Observable<BaseResponse> updateCar(@Body BaseRequest param);
 
     @POST("standard/activity/emp/rankingActivity/mobile/activityResults")
-    l_2<BaseResponse<ActivityResultBean>> getActivityResults(@Body BaseRequest param);
+    Observable<BaseResponse<ActivityResultBean>> getActivityResults(@Body BaseRequest param);
 
     @POST("standard/masterdata/api/stationEvaluateTagNum")
-    l_2<BaseResponse<StationTagNumBean>> getStationEvaluateTagNum(@Body BaseRequest param);
+    Observable<BaseResponse<StationTagNumBean>> getStationEvaluateTagNum(@Body BaseRequest param);
 
     /**
      * The same response bean is used by listGeneralStations.
      */
     @POST("standard/poi/v1/es/station/list")
-    l_2<BaseResponse<StationResponse>> listStations(@Body BaseRequest param);
+    Observable<BaseResponse<StationResponse>> listStations(@Body BaseRequest param);
 
     @POST("standard/ucenter/api/message/config/query")
-    l_2<BaseResponse<QueryBean>> queryMessageConfig(@Body BaseRequest param);
+    Observable<BaseResponse<QueryBean>> queryMessageConfig(@Body BaseRequest param);
 
     @POST("standard/charger/parking/waiver/car")
-    l_2<BaseResponse<WaiverCarBean>> getWaiverCar(@Body BaseRequest param);
+    Observable<BaseResponse<WaiverCarBean>> getWaiverCar(@Body BaseRequest param);
 
     @POST("standard/ucenter/recharge/refund/logs")
-    l_2<BaseResponse<LogsReq>> listRefundLogs(@Body BaseRequest param);
+    Observable<BaseResponse<LogsReq>> listRefundLogs(@Body BaseRequest param);
 
     @POST("standard/ucenter/api/mobile/device/bind")
-    l_2<BaseResponse> bindMobileDevice(@Body BaseRequest param);
+    Observable<BaseResponse> bindMobileDevice(@Body BaseRequest param);
 
     /**
      * The Object payload is untyped, as with the exit, dissolve and create group calls. Giving any
      * of them a bean later changes what every caller receives.
      */
     @POST("standard/activity/api/group/activity/join/group")
-    l_2<BaseResponse<Object>> joinGroup(@Body BaseRequest req);
+    Observable<BaseResponse<Object>> joinGroup(@Body BaseRequest req);
 
     /**
      * The reset call returns the full SettingsSoc, the same bean as the settings query.
      */
     @POST("standard/charger/user/soc/reset/soc")
-    l_2<BaseResponse<SettingsSoc>> resetSoc(@Body BaseRequest param);
+    Observable<BaseResponse<SettingsSoc>> resetSoc(@Body BaseRequest param);
 
     @POST("standard/poi/map/pageUserFavStation")
-    l_2<BaseResponse<PageUserFavStationBean>> pageUserFavStations(@Body BaseRequest param);
+    Observable<BaseResponse<PageUserFavStationBean>> pageUserFavStations(@Body BaseRequest param);
 
     @POST("standard/masterdata/station/favorites/cancel")
-    l_2<BaseResponse> cancelStationFavorite(@Body BaseRequest param);
+    Observable<BaseResponse> cancelStationFavorite(@Body BaseRequest param);
 
     @POST("standard/charger/user/soc/reset/state")
-    l_2<BaseResponse<SettingsSoc>> resetSocState(@Body BaseRequest param);
+    Observable<BaseResponse<SettingsSoc>> resetSocState(@Body BaseRequest param);
 
     /**
      * Only the envelope is typed, unlike the other payment calls, which return OrderPayBean.
      */
     @POST("standard/charger/order/pay")
-    l_2<BaseResponse> payChargeOrder(@Body BaseRequest param);
+    Observable<BaseResponse> payChargeOrder(@Body BaseRequest param);
 
     /**
      * The payload is typed as String, not a bean.
      */
     @POST("standard/ucenter/recharge/promiseRealCarInfo")
-    l_2<BaseResponse<String>> getPromiseRealCarInfo(@Body BaseRequest param);
+    Observable<BaseResponse<String>> getPromiseRealCarInfo(@Body BaseRequest param);
 
     @POST("standard/ucenter/api/user/vip/detail")
-    l_2<BaseResponse<MemberCenterDetailBean>> getMemberCenterDetail(@Body BaseRequest param);
+    Observable<BaseResponse<MemberCenterDetailBean>> getMemberCenterDetail(@Body BaseRequest param);
 
     /**
      * The nested ListBean of this response is also parsed directly as a list by
      * getTotalOrderMessage.
      */
     @POST("invoice/api/invoiceManagement/list")
-    l_2<BaseResponse<InvoiceManagementListRes>> listInvoiceManagement(@Body BaseRequest param);
+    Observable<BaseResponse<InvoiceManagementListRes>> listInvoiceManagement(@Body BaseRequest param);
 
     @POST("invoice/api/invoiceApply/submitTo")
-    l_2<BaseResponse> submitInvoiceApply(@Body BaseRequest param);
+    Observable<BaseResponse> submitInvoiceApply(@Body BaseRequest param);
 
     @POST("standard/ucenter/user/getUserSwitches")
-    l_2<BaseResponse<UserSwitchesBean>> getUserSwitches(@Body BaseRequest param);
+    Observable<BaseResponse<UserSwitchesBean>> getUserSwitches(@Body BaseRequest param);
 
     /**
      * 充电交易榜单-查询榜单列表
      * 接口地址: /standard/activity/emp/rankingActivity/mobile/rankingList
      */
     @POST("standard/activity/emp/rankingActivity/mobile/rankingList")
-    l_2<BaseResponse<RankingItemBean>> listRankings(@Body BaseRequest req);
+    Observable<BaseResponse<RankingItemBean>> listRankings(@Body BaseRequest req);
 
     /**
      * 地图-推荐的一个站点
      * 接口地址: /standard/poi/map/recommendStation
      */
     @POST("standard/poi/map/recommendStation")
-    l_2<BaseResponse<StationPageListRes.StationPageBean>> recommendStation(@Body BaseRequest req);
+    Observable<BaseResponse<StationPageListRes.StationPageBean>> recommendStation(@Body BaseRequest req);
 
     /**
      * 团购活动-详情
      * 接口地址: /standard/activity/api/group/activity/detail/group
      */
     @POST("standard/activity/api/group/activity/detail/group")
-    l_2<BaseResponse<GroupDetailBean>> getGroupDetail(@Body BaseRequest req);
+    Observable<BaseResponse<GroupDetailBean>> getGroupDetail(@Body BaseRequest req);
 
     @POST("standard/ucenter/account/validCode")
-    l_2<BaseResponse> validateCode(@Body BaseRequest param);
+    Observable<BaseResponse> validateCode(@Body BaseRequest param);
 
     @POST("standard/activity/api/group/activity/dissolve/group")
-    l_2<BaseResponse<Object>> dissolveGroup(@Body BaseRequest req);
+    Observable<BaseResponse<Object>> dissolveGroup(@Body BaseRequest req);
 
     @POST("standard/ucenter/user/queryMarketMsgSwitch")
-    l_2<BaseResponse<QueryMarketMsgSwitchBean>> queryMarketMsgSwitch(@Body BaseRequest param);
+    Observable<BaseResponse<QueryMarketMsgSwitchBean>> queryMarketMsgSwitch(@Body BaseRequest param);
 
     /**
      * 充电排行记录分页
      * 接口地址: /standard/activity/emp/rankingActivity/mobile/pageRecord
      */
     @POST("standard/activity/emp/rankingActivity/mobile/pageRecord")
-    l_2<BaseResponse<ChargeRankingRecordResultBean>> pageRankingRecords(@Body BaseRequest req);
+    Observable<BaseResponse<ChargeRankingRecordResultBean>> pageRankingRecords(@Body BaseRequest req);
 
 
     /**
@@ -453,108 +453,108 @@ public interface ApiService {
      * both parses.
      */
     @POST("standard/ucenter/user/updateMarketMsgSwitch")
-    l_2<BaseResponse<QueryMarketMsgSwitchBean>> updateMarketMsgSwitch(@Body BaseRequest param);
+    Observable<BaseResponse<QueryMarketMsgSwitchBean>> updateMarketMsgSwitch(@Body BaseRequest param);
 
     /**
      * This differs from getStationPriceDetail by the v1/es prefix and the plural "details", and it
      * parses into ChargeFeeResponse.
      */
     @POST("standard/poi/v1/es/station/price/details")
-    l_2<BaseResponse<ChargeFeeResponse>> getStationPriceDetails(@Body BaseRequest param);
+    Observable<BaseResponse<ChargeFeeResponse>> getStationPriceDetails(@Body BaseRequest param);
 
     /**
      * 消息中心-未读消息
      * 接口地址: /standard/ucenter/api/message/log/unread
      */
     @POST("standard/ucenter/api/message/log/unread")
-    l_2<BaseResponse<UnreadBean>> getUnreadMessages(@Body BaseRequest param);
+    Observable<BaseResponse<UnreadBean>> getUnreadMessages(@Body BaseRequest param);
 
     @POST("standard/charger/parking/waiver/plateNo/modify")
-    l_2<BaseResponse> modifyWaiverPlateNo(@Body BaseRequest param);
+    Observable<BaseResponse> modifyWaiverPlateNo(@Body BaseRequest param);
 
     /**
      * This shares OrderPayBean with createVipOrder. payChargeOrder, by contrast, returns only the
      * envelope.
      */
     @POST("operation/order/timeoutOccupancy/bp/pay")
-    l_2<BaseResponse<OrderPayBean>> payTimeoutOccupancy(@Body BaseRequest param);
+    Observable<BaseResponse<OrderPayBean>> payTimeoutOccupancy(@Body BaseRequest param);
 
     @POST("standard/ucenter/recharge/huifu/app/mini/create")
-    l_2<BaseResponse<CreateAppReq>> createHuifuMiniApp(@Body BaseRequest param);
+    Observable<BaseResponse<CreateAppReq>> createHuifuMiniApp(@Body BaseRequest param);
 
     /**
      * 充电排行新增记录
      * 接口地址: /standard/activity/emp/rankingActivity/mobile/addRecord
      */
     @POST("standard/activity/emp/rankingActivity/mobile/addRecord")
-    l_2<BaseResponse<String>> addRankingRecord(@Body BaseRequest req);
+    Observable<BaseResponse<String>> addRankingRecord(@Body BaseRequest req);
 
     @POST("operation/api/coupon/goods/order/list")
-    l_2<BaseResponse<MemberRecordResponse>> listMemberRecords(@Body BaseRequest param);
+    Observable<BaseResponse<MemberRecordResponse>> listMemberRecords(@Body BaseRequest param);
 
     /**
      * The payload is a JSON array. The element type stays in the signature so the converter can
      * build typed elements; erasing it would yield untyped elements.
      */
     @POST("standard/activity/api/getMatchedActivity")
-    l_2<BaseResponse<ArrayList<MatchedActivityReq>>> getMatchedActivities(@Body BaseRequest param);
+    Observable<BaseResponse<ArrayList<MatchedActivityReq>>> getMatchedActivities(@Body BaseRequest param);
 
     /**
      * This returns CanRefundReq. refundRecharge, getRefundInfo and listRefundLogs each use their
      * own bean.
      */
     @POST("standard/ucenter/recharge/canRefund")
-    l_2<BaseResponse<CanRefundReq>> checkCanRefund(@Body BaseRequest param);
+    Observable<BaseResponse<CanRefundReq>> checkCanRefund(@Body BaseRequest param);
 
     /**
      * This and oneClickLogin both parse into LoginRes, so the bean must cover both login
      * responses.
      */
     @POST("standard/ucenter/account/login")
-    l_2<BaseResponse<LoginRes>> login(@Body BaseRequest param);
+    Observable<BaseResponse<LoginRes>> login(@Body BaseRequest param);
 
     @POST("operation/order/timeoutOccupancy/detail")
-    l_2<BaseResponse<OccupyOrderDetailBean>> getOccupyOrderDetail(@Body BaseRequest param);
+    Observable<BaseResponse<OccupyOrderDetailBean>> getOccupyOrderDetail(@Body BaseRequest param);
 
     /**
      * 签到-签到并获取签到信息
      * 接口地址: /standard/activity/api/signInActivity/signInAndGetInfo
      */
     @POST("standard/activity/api/signInActivity/signInAndGetInfo")
-    l_2<BaseResponse<SignInDetailBean>> getSignInDetail(@Body BaseRequest param);
+    Observable<BaseResponse<SignInDetailBean>> getSignInDetail(@Body BaseRequest param);
 
     /**
      * The outer StationPageListRes wraps the nested StationPageBean that the recommend calls also
      * use.
      */
     @POST("standard/poi/map/stationPageList")
-    l_2<BaseResponse<StationPageListRes>> listStationPages(@Body BaseRequest param);
+    Observable<BaseResponse<StationPageListRes>> listStationPages(@Body BaseRequest param);
 
     @POST("standard/activity/api/coupon/list")
-    l_2<BaseResponse<CouponListInfo>> listCoupons(@Body BaseRequest param);
+    Observable<BaseResponse<CouponListInfo>> listCoupons(@Body BaseRequest param);
 
     @POST("standard/masterdata/api/lock/list")
-    l_2<BaseResponse<LockListBean>> listLocks(@Body BaseRequest param);
+    Observable<BaseResponse<LockListBean>> listLocks(@Body BaseRequest param);
 
     /**
      * The VIP order response uses the same OrderPayBean as the timeout-occupancy payment.
      */
     @POST("standard/ucenter/api/user/vip/order/create")
-    l_2<BaseResponse<OrderPayBean>> createVipOrder(@Body BaseRequest param);
+    Observable<BaseResponse<OrderPayBean>> createVipOrder(@Body BaseRequest param);
 
     /**
      * This expects an array payload of ModelSeriesBean. A single object from the server would not
      * fit this declaration.
      */
     @POST("standard/masterdata/car/model/series")
-    l_2<BaseResponse<ArrayList<ModelSeriesBean>>> listModelSeries(@Body BaseRequest param);
+    Observable<BaseResponse<ArrayList<ModelSeriesBean>>> listModelSeries(@Body BaseRequest param);
 
     /**
      * 优惠券领取
      * 接口地址: /standard/ucenter/coupon/receiveCoupon
      */
     @POST("standard/ucenter/coupon/receiveCoupon")
-    l_2<BaseResponse<ReceiveCouponBean>> receiveCoupon(@Body BaseRequest req);
+    Observable<BaseResponse<ReceiveCouponBean>> receiveCoupon(@Body BaseRequest req);
 
 
     /**
@@ -562,208 +562,208 @@ public interface ApiService {
      * the converter.
      */
     @POST("standard/masterdata/car/model/brands")
-    l_2<BaseResponse<ArrayList<CarBrandsBean>>> listCarBrands(@Body BaseRequest param);
+    Observable<BaseResponse<ArrayList<CarBrandsBean>>> listCarBrands(@Body BaseRequest param);
 
     @POST("standard/charger/charging/order/detail")
-    l_2<BaseResponse<DetailRes>> getChargingOrderDetail(@Body BaseRequest param);
+    Observable<BaseResponse<DetailRes>> getChargingOrderDetail(@Body BaseRequest param);
 
     @POST("standard/ucenter/recharge/balanceList")
-    l_2<BaseResponse<BalanceListBean>> listBalances(@Body BaseRequest param);
+    Observable<BaseResponse<BalanceListBean>> listBalances(@Body BaseRequest param);
 
     @POST("standard/charger/charging/stop")
-    l_2<BaseResponse<StopReq>> stopCharging(@Body BaseRequest param);
+    Observable<BaseResponse<StopReq>> stopCharging(@Body BaseRequest param);
 
     /**
      * The payload is an array of ModelsBean, following the same rule as brands and series.
      */
     @POST("standard/masterdata/car/model/models")
-    l_2<BaseResponse<ArrayList<ModelsBean>>> listCarModels(@Body BaseRequest param);
+    Observable<BaseResponse<ArrayList<ModelsBean>>> listCarModels(@Body BaseRequest param);
 
 
     @POST("operation/api/coupon/goods/order/detail")
-    l_2<BaseResponse<MemberRecordDetailBean>> getMemberRecordDetail(@Body BaseRequest param);
+    Observable<BaseResponse<MemberRecordDetailBean>> getMemberRecordDetail(@Body BaseRequest param);
 
     /**
      * 充电排行活动详情
      * 接口地址: /standard/activity/emp/rankingActivity/mobile/detail
      */
     @POST("standard/activity/emp/rankingActivity/mobile/detail")
-    l_2<BaseResponse<ChargeRankingDetailBean>> getChargeRankingDetail(@Body BaseRequest req);
+    Observable<BaseResponse<ChargeRankingDetailBean>> getChargeRankingDetail(@Body BaseRequest req);
 
     /**
      * 一键登录
      * 接口地址: /standard/ucenter/account/oneClick/login
      */
     @POST("standard/ucenter/account/oneClick/login")
-    l_2<BaseResponse<LoginRes>> oneClickLogin(@Body BaseRequest req);
+    Observable<BaseResponse<LoginRes>> oneClickLogin(@Body BaseRequest req);
 
     /**
      * Only the envelope comes back, so success is known from BaseResponse alone.
      */
     @POST("standard/ucenter/account/logout")
-    l_2<BaseResponse> logout(@Body BaseRequest param);
+    Observable<BaseResponse> logout(@Body BaseRequest param);
 
     @POST("standard/ucenter/api/version/history")
-    l_2<BaseResponse<VersionListResponse>> listVersionHistory(@Body BaseRequest param);
+    Observable<BaseResponse<VersionListResponse>> listVersionHistory(@Body BaseRequest param);
 
     /**
      * This returns an array of the nested StationPageBean that recommendStation returns singly and
      * that StationPageListRes holds. A change to that nested bean affects all three calls.
      */
     @POST("standard/poi/map/recommendStationList")
-    l_2<BaseResponse<ArrayList<StationPageListRes.StationPageBean>>> listRecommendStations(@Body BaseRequest param);
+    Observable<BaseResponse<ArrayList<StationPageListRes.StationPageBean>>> listRecommendStations(@Body BaseRequest param);
 
     @POST("standard/ucenter/car/detail")
-    l_2<BaseResponse<CarGetBean>> getCarDetail(@Body BaseRequest param);
+    Observable<BaseResponse<CarGetBean>> getCarDetail(@Body BaseRequest param);
 
     @POST("standard/charger/order/detail")
-    l_2<BaseResponse<OrderDetailRes>> getOrderDetail(@Body BaseRequest param);
+    Observable<BaseResponse<OrderDetailRes>> getOrderDetail(@Body BaseRequest param);
 
     @POST("invoice/api/invoiceApply/recording")
-    l_2<BaseResponse<RecordingRes>> getInvoiceRecording(@Body BaseRequest param);
+    Observable<BaseResponse<RecordingRes>> getInvoiceRecording(@Body BaseRequest param);
 
     /**
      * 活动邀请列表查询
      * 接口地址: /standard/activity/api/coupon/queryActivityInviteList
      */
     @POST("standard/activity/api/coupon/queryActivityInviteList")
-    l_2<BaseResponse<QueryActivityInviteBean>> listActivityInvites(@Body BaseRequest param);
+    Observable<BaseResponse<QueryActivityInviteBean>> listActivityInvites(@Body BaseRequest param);
 
     @POST("standard/ucenter/recharge/refundInfo")
-    l_2<BaseResponse<RefundInfoReq>> getRefundInfo(@Body BaseRequest param);
+    Observable<BaseResponse<RefundInfoReq>> getRefundInfo(@Body BaseRequest param);
 
     @POST("invoice/api/invoiceTitle/querydefaultInfo")
-    l_2<BaseResponse<InvoiceApplyDetailBean>> getDefaultInvoiceTitle(@Body BaseRequest param);
+    Observable<BaseResponse<InvoiceApplyDetailBean>> getDefaultInvoiceTitle(@Body BaseRequest param);
 
     /**
      * 客户端广告
      * 接口地址: /standard/masterdata/api/advert/list
      */
     @POST("standard/masterdata/api/advert/list")
-    l_2<BaseResponse<AdvertListBean>> listAdverts(@Body BaseRequest req);
+    Observable<BaseResponse<AdvertListBean>> listAdverts(@Body BaseRequest req);
 
     /**
      * 设备详情查询
      * 接口地址: /standard/poi/station/equipment
      */
     @POST("standard/poi/station/equipment")
-    l_2<BaseResponse<EquipmentReq>> getStationEquipment(@Body BaseRequest req);
+    Observable<BaseResponse<EquipmentReq>> getStationEquipment(@Body BaseRequest req);
 
     @POST("standard/masterdata/api/lock/descend")
-    l_2<BaseResponse<DescendBean>> getLockDescend(@Body BaseRequest param);
+    Observable<BaseResponse<DescendBean>> getLockDescend(@Body BaseRequest param);
 
     @POST("standard/charger/charging/payscore/permission")
-    l_2<BaseResponse<StartChargeRes>> checkPayscorePermission(@Body BaseRequest param);
+    Observable<BaseResponse<StartChargeRes>> checkPayscorePermission(@Body BaseRequest param);
 
     /**
      * This shares CommonStationListBean with listCommonStations, so the bean must fit both
      * responses.
      */
     @POST("standard/poi/map/relatedStationPageList")
-    l_2<BaseResponse<CommonStationListBean>> listRelatedStations(@Body BaseRequest param);
+    Observable<BaseResponse<CommonStationListBean>> listRelatedStations(@Body BaseRequest param);
 
     /**
      * 企业基本信息查询
      * 接口地址: /enterprise/information/base
      */
     @POST("enterprise/information/base")
-    l_2<BaseResponse<EnterpriseInfoBean>> getEnterpriseInfo(@Body BaseRequest param);
+    Observable<BaseResponse<EnterpriseInfoBean>> getEnterpriseInfo(@Body BaseRequest param);
 
     /**
      * 消息中心-阅读消息标记
      * 接口地址: /standard/ucenter/api/message/log/read/mark
      */
     @POST("standard/ucenter/api/message/log/read/mark")
-    l_2<BaseResponse> markMessageLogRead(@Body BaseRequest param);
+    Observable<BaseResponse> markMessageLogRead(@Body BaseRequest param);
 
     /**
      * 消息中心-查询消息列表
      * 接口地址: /standard/ucenter/api/message/log/list
      */
     @POST("standard/ucenter/api/message/log/list")
-    l_2<BaseResponse<LogListBean>> listMessageLogs(@Body BaseRequest param);
+    Observable<BaseResponse<LogListBean>> listMessageLogs(@Body BaseRequest param);
 
     /**
      * 弹框广告
      * 接口地址: /standard/activity/api/activity/publicityOrderConfig/popUp
      */
     @POST("standard/activity/api/activity/publicityOrderConfig/popUp")
-    l_2<BaseResponse<ActivityPopupBean>> getPopupConfig(@Body BaseRequest req);
+    Observable<BaseResponse<ActivityPopupBean>> getPopupConfig(@Body BaseRequest req);
 
     /**
      * 停车占位费-用户当前占位费单
      * 接口地址: /operation/order/timeoutOccupancy/userCurrOrder
      */
     @POST("operation/order/timeoutOccupancy/userCurrOrder")
-    l_2<BaseResponse<OccupancyBean>> getUserCurrentOrder(@Body BaseRequest param);
+    Observable<BaseResponse<OccupancyBean>> getUserCurrentOrder(@Body BaseRequest param);
 
     @POST("invoice/api/invoiceApply/getFreeMail")
-    l_2<BaseResponse<GetFreeMailRes>> getFreeMail(@Body BaseRequest param);
+    Observable<BaseResponse<GetFreeMailRes>> getFreeMail(@Body BaseRequest param);
 
     /**
      * The response bean is shared with listRelatedStations.
      */
     @POST("standard/poi/map/commonStationList")
-    l_2<BaseResponse<CommonStationListBean>> listCommonStations(@Body BaseRequest param);
+    Observable<BaseResponse<CommonStationListBean>> listCommonStations(@Body BaseRequest param);
 
     /**
      * 问卷调查-问卷调查信息
      * 接口地址: /standard/activity/api/questionnaire/show
      */
     @POST("standard/activity/api/questionnaire/show")
-    l_2<BaseResponse<QuestionnaireBean>> showQuestionnaire(@Body BaseRequest req);
+    Observable<BaseResponse<QuestionnaireBean>> showQuestionnaire(@Body BaseRequest req);
 
     /**
      * 签到-领取签到奖品
      * 接口地址: /standard/activity/api/signInActivity/receiveSignInCoupon
      */
     @POST("standard/activity/api/signInActivity/receiveSignInCoupon")
-    l_2<BaseResponse<Object>> receiveSignInCoupon(@Body BaseRequest param);
+    Observable<BaseResponse<Object>> receiveSignInCoupon(@Body BaseRequest param);
 
     /**
      * The payload is a plain list of InvoiceManagementListRes.ListBean, the same nested bean
      * listInvoiceManagement returns inside its wrapper.
      */
     @POST("invoice/api/invoiceManagement/totalOrderMessage")
-    l_2<BaseResponse<List<InvoiceManagementListRes.ListBean>>> getTotalOrderMessage(@Body BaseRequest param);
+    Observable<BaseResponse<List<InvoiceManagementListRes.ListBean>>> getTotalOrderMessage(@Body BaseRequest param);
 
     @POST("standard/ucenter/car/getUserBindCars")
-    l_2<BaseResponse<UserBindCarsBean>> getUserBindCars(@Body BaseRequest param);
+    Observable<BaseResponse<UserBindCarsBean>> getUserBindCars(@Body BaseRequest param);
 
     /**
      * 优惠券开关更新
      * 接口地址: /standard/ucenter/user/updateCouponReceiveSwitch
      */
     @POST("standard/ucenter/user/updateCouponReceiveSwitch")
-    l_2<BaseResponse> updateCouponReceiveSwitch(@Body BaseRequest req);
+    Observable<BaseResponse> updateCouponReceiveSwitch(@Body BaseRequest req);
 
     @POST("invoice/api/invoiceTitle/set/default")
-    l_2<BaseResponse> setDefaultInvoiceTitle(@Body BaseRequest param);
+    Observable<BaseResponse> setDefaultInvoiceTitle(@Body BaseRequest param);
 
     /**
      * This shares ManualInputReq with manualInputCharging, so bean changes must suit both
      * responses.
      */
     @POST("standard/charger/charging/scan")
-    l_2<BaseResponse<ManualInputReq>> scanCharging(@Body BaseRequest param);
+    Observable<BaseResponse<ManualInputReq>> scanCharging(@Body BaseRequest param);
 
     @POST("standard/masterdata/station/favorites/add")
-    l_2<BaseResponse> addStationFavorite(@Body BaseRequest param);
+    Observable<BaseResponse> addStationFavorite(@Body BaseRequest param);
 
     @POST("invoice/api/invoiceTitle/add")
-    l_2<BaseResponse> addInvoiceTitle(@Body BaseRequest param);
+    Observable<BaseResponse> addInvoiceTitle(@Body BaseRequest param);
 
     /**
      * 充电排行前十记录
      * 接口地址: /standard/activity/emp/rankingActivity/mobile/topTenRecord
      */
     @POST("standard/activity/emp/rankingActivity/mobile/topTenRecord")
-    l_2<BaseResponse<TopTenRecordBean>> getTopTenRecords(@Body BaseRequest req);
+    Observable<BaseResponse<TopTenRecordBean>> getTopTenRecords(@Body BaseRequest req);
 
     /**
      * 团购发起活动
      * 接口地址: /standard/activity/api/group/activity/create/group
      */
     @POST("standard/activity/api/group/activity/create/group")
-    l_2<BaseResponse<Object>> createGroupActivity(@Body BaseRequest req);
+    Observable<BaseResponse<Object>> createGroupActivity(@Body BaseRequest req);
 }

@@ -10,8 +10,11 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import of.c0_2;
-import of.w_2;
+import com.google.gson.Gson;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 /**
  * 加入了签名认证
@@ -48,7 +51,7 @@ public class BaseRequest<T> implements Serializable, Parcelable {
         Map<String, String> map = new HashMap<>();
         map.put("appId", appId);
         map.put("timestamp", timestamp);
-        map.put("data", new c8.f_2().r(data));
+        map.put("data", new Gson().toJson(data));
         return SignUtils.sign(map, SignUtils.getSignSecretFromNative());
     }
 
@@ -69,15 +72,15 @@ public class BaseRequest<T> implements Serializable, Parcelable {
         return this;
     }
 
-    public c0_2 requestBody() {
-        return new c0_2() {
+    public RequestBody requestBody() {
+        return new RequestBody() {
             @Override
-            public w_2 contentType() {
-                return w_2.c("application/json");
+            public MediaType contentType() {
+                return MediaType.parse("application/json");
             }
 
             @Override
-            public void writeTo(okio.d_2 sink) throws IOException {
+            public void writeTo(BufferedSink sink) throws IOException {
                 sink.write(toJson().getBytes());
                 sink.flush();
                 sink.close();
@@ -104,7 +107,7 @@ public class BaseRequest<T> implements Serializable, Parcelable {
     public String toJson() {
         timestamp = getTimestamp();
         sign = getSign();
-        return new c8.f_2().r(this);
+        return new Gson().toJson(this);
     }
 
     protected BaseRequest(Parcel in) {

@@ -17,11 +17,11 @@ public abstract class LoadingApiObserver<T> extends ApiObserver<T> {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         if (progressDialog!=null&& showProgress){
             progressDialog.onCancel2();
         }
-        super.a();
+        super.onStart();
     }
 
     @Override

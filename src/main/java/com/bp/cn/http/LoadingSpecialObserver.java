@@ -17,11 +17,11 @@ public abstract class LoadingSpecialObserver<T> extends SpecialApiObserver<T> {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         if (progressDialog!=null&& showProgress){
             progressDialog.onCancel2();
         }
-        super.a();
+        super.onStart();
     }
 
     @Override

@@ -12,16 +12,20 @@ import app.util.UserSession;
 
 import com.bp.cn.AppApplication;
 
-import io.reactivex.l_2;
-import io.reactivex.p_2;
-import io.reactivex.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import of.y_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -32,10 +36,10 @@ public class RetrofitClient {
     //服务器地址
     public static String baseUrl="https://emsp-api.example/v1/";
 
-    private of.c_2 cache = null;
+    private Cache cache = null;
     private File cacheDir;
     private static Context appContext = AppUtils.getAppContext();
-    private static y_2 okHttpClient;
+    private static OkHttpClient okHttpClient;
     private static Retrofit retrofit;
     private static long lastCallTime = 0;
     private static Map defaultHeaders = new HashMap();
@@ -48,12 +52,12 @@ public class RetrofitClient {
         private static final RetrofitClient instance = new RetrofitClient();
     }
 
-    public static q_2 applySchedulers() {
-        return new q_2() {
+    public static ObservableTransformer applySchedulers() {
+        return new ObservableTransformer() {
             @Override
-            public p_2 a(l_2 upstream) {
-                return upstream.subscribeOn(qe.a_2.b())
-                        .observeOn(fd.a_2.a());
+            public ObservableSource apply(Observable upstream) {
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -92,21 +96,20 @@ public class RetrofitClient {
         }
         try {
             if (cache == null) {
-                cache = new of.c_2(cacheDir, 10 * 1024 * 1024);
+                cache = new Cache(cacheDir, 10 * 1024 * 1024);
             }
         } catch (Exception e) {
             LogUtil.e("", e);
         }
         updateHeaders();
 
-        okHttpClient = new y_2.b_2().a(new HeaderInterceptor(defaultHeaders))
-                .a(new CacheInterceptor(appContext))
-                .a(new o3.d_2.b_2().i(false).l(o3.b_2.BASIC)
-                        .h(4).j("Request").k("Response").b())
-                .c(1L, TimeUnit.MINUTES)
-                .i(1L, TimeUnit.MINUTES)
-                .g(1L, TimeUnit.MINUTES)
-                .b();
+        okHttpClient = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor(defaultHeaders))
+                .addInterceptor(new CacheInterceptor(appContext))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+                .connectTimeout(1L, TimeUnit.MINUTES)
+                .writeTimeout(1L, TimeUnit.MINUTES)
+                .readTimeout(1L, TimeUnit.MINUTES)
+                .build();
 
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)

@@ -8,16 +8,18 @@ import com.bp.cn.bean.BaseResponse;
 import com.bp.cn.bean.BaseSpcResponse;
 import com.bp.cn.bean.SpeResponse;
 
-import event.LoginEvent;
-import event.RxBus;
+import app.event.LoginEvent;
+import app.event.RxBus;
+
+import io.reactivex.observers.DisposableObserver;
 
 import retrofit2.HttpException;
 
-public abstract class SpecialApiObserver<T> extends yd.c_2<T> {
+public abstract class SpecialApiObserver<T> extends DisposableObserver<Object> {
 
     @Override
-    public void a() {
-        super.a();
+    public void onStart() {
+        super.onStart();
         if (!NetworkUtils.isNetworkAvailable(AppUtils.getAppContext())) {
             LogUtil.d("");
             onComplete();

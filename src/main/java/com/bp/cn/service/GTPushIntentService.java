@@ -9,9 +9,9 @@ import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
-import rf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GTPushIntentService extends GTIntentService {
 
@@ -32,7 +32,7 @@ public class GTPushIntentService extends GTIntentService {
     public void onReceiveMessageData(Context context, GTTransmitMessage msg) {
         byte[] payload = msg.getPayload();
         String payloadStr = new String(payload);
-        c_2.c().k(new EventMessage(8, payloadStr));
+        EventBus.getDefault().post(new EventMessage(8, payloadStr));
         msg.getTaskId();
         msg.getMessageId();
     }

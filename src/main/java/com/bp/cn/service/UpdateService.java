@@ -1,6 +1,6 @@
 package com.bp.cn.service;
 
-import ad.b_2;
+import com.lzy.okgo.request.GetRequest;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -23,10 +23,10 @@ import com.bp.cn.R;
 
 import java.io.File;
 
-import of.d0_2;
-import of.e_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
-import vc.c_2;
+import com.lzy.okgo.callback.FileCallback;
 
 public class UpdateService extends Service {
 
@@ -47,17 +47,17 @@ public class UpdateService extends Service {
         public void cancelUpdate() {
             notificationManager.cancel(downloadNotificationId);
             stopForeground(true);
-            sc.a_2.j().a(this);
+            com.lzy.okgo.OkGo.getInstance().cancelTag(this);
         }
 
         public void startDownload(String url, Context context) {
 
             UpdateService.this.context = context;
 
-            ((b_2) sc.a_2.b(url).p(this))
-                    .b(new c_2(getApplicationContext().getFilesDir().getAbsolutePath(), "update.apk") {
+            ((GetRequest) com.lzy.okgo.OkGo.get(url).tag(this))
+                    .execute(new FileCallback(getApplicationContext().getFilesDir().getAbsolutePath(), "update.apk") {
                         @Override
-                        public void b(long Length, long downloadLength, float progressValue, long speed) {
+                        public void downloadProgress(long Length, long downloadLength, float progressValue, long speed) {
                             System.out.println("downloadProgress -- " + downloadLength + "  " + Length + "  " + progressValue + "  " + speed);
 
                             String maxLength = Formatter.formatFileSize(UpdateService.this.context, Length);
@@ -73,8 +73,8 @@ public class UpdateService extends Service {
                         }
 
                         @Override
-                        public void d(ad.a_2 request) {
-                            super.d(request);
+                        public void onBefore(com.lzy.okgo.request.BaseRequest request) {
+                            super.onBefore(request);
                             Logger.log("----文件开始下载----onSuccess--");
 
                             // 8.0适配Notification
@@ -85,12 +85,12 @@ public class UpdateService extends Service {
                         }
 
                         @Override
-                        public void g(e_2 call, d0_2 response, Exception e) {
-                            super.g(call, response, e);
+                        public void onError(Call call, Response response, Exception e) {
+                            super.onError(call, response, e);
                         }
 
                         @Override
-                        public void h(File file, e_2 call, d0_2 response) {
+                        public void onSuccess(File file, Call call, Response response) {
                             Logger.log("----文件下载完成----onSuccess--");
                             notificationBuilder.setContentText("下载完成！").setProgress(0, 0, false);
                             notificationManager.cancel(downloadNotificationId);

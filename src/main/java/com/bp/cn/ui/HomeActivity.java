@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.HomePageBinding;
 import app.dialog.MapNavigationDialog;
 import app.map2.MapConfig;
@@ -47,7 +47,7 @@ import com.bp.cn.utils.SignUtils;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,8 +55,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rf.c_2;
-import rf.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class HomeActivity extends BaseActivity<HomePageBinding> {
     private BaseRecyclerAdapter<StationPageListRes.StationPageBean> stationAdapter; // 首页站点列表
@@ -298,11 +298,11 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
     }
 
     private void setupRefreshLayout() {
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.A(false);
-        binding.refreshLayout.D(true);
-        binding.refreshLayout.B(true);
-        binding.refreshLayout.C(true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnablePureScrollMode(true);
+        binding.refreshLayout.setEnableOverScrollBounce(true);
+        binding.refreshLayout.setEnableOverScrollDrag(true);
     }
 
     private void showAdvertLoading(Object disposable) throws Exception {
@@ -424,7 +424,7 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
                 if (!checkLogin(true)) {
                     return;
                 }
-                c_2.c().k(new EventMessage(6));
+                EventBus.getDefault().post(new EventMessage(6));
                 break;
             case R.id.questionnaire:
                 if (TextUtils.isEmpty(UserSession.getToken())) {
@@ -461,14 +461,14 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
                 break;
             case R.id.allSelect:
             case R.id.rll_more_station:
-                c_2.c().k(new EventMessage(0));
+                EventBus.getDefault().post(new EventMessage(0));
                 break;
             case R.id.main_poser_number:
                 // 充电
                 if (!checkLogin(false)) {
                     navigateTo(InputPowerCodeAct.class);
                 } else {
-                    c_2.c().k(new EventMessage(5));
+                    EventBus.getDefault().post(new EventMessage(5));
                 }
                 break;
             default:
@@ -496,7 +496,7 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
                 });
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventMessage str) {
         if (str.getType() == 4) {
             // 开启定位
@@ -531,6 +531,6 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
         } else {
             loadCommonlyUsedStations();
         }
-        c_2.c().k(new EventMessage(1));
+        EventBus.getDefault().post(new EventMessage(1));
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.PlateInputBinding2;
 import app.dialog.OperatorPopup;
 import app.util.AppUtils;

@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.AbstractSmartRefreshListBinding;
 
 import com.app.ui.adapter.BaseRecyclerAdapter;
@@ -19,11 +19,11 @@ import com.bp.cn.http.RetrofitClient;
 
 import java.util.Map;
 
-import wb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import zb.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import zb.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of invitation records, 10 per page, with pull-to-refresh and load-more.
@@ -53,17 +53,17 @@ public class InvitationRecordAct extends BaseActivity<AbstractSmartRefreshListBi
         super.initView();
         this.setTitleText("邀请记录");
         // Load the next page
-        binding.refreshLayout.G(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum+=1;
                 loadInvitations();
             }
         });
         // Reload from the first page
-        binding.refreshLayout.I(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum=1;
                 loadInvitations();
             }
@@ -105,8 +105,8 @@ public class InvitationRecordAct extends BaseActivity<AbstractSmartRefreshListBi
                 .subscribe(new ApiObserver<QueryActivityInviteBean>() {
                     @Override
                     public void onSuccess(QueryActivityInviteBean execution) {
-                        binding.refreshLayout.p();
-                        binding.refreshLayout.k();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         adapter.addItems(pageNum,execution.getList());
                         // Judged on the adapter's whole list, not this response. An empty later
                         // page leaves earlier rows visible and no empty view.

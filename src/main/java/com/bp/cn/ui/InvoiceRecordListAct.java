@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.TabPagerBinding2;
 import app.fragment.InvoiceRecordFragment;
 
@@ -45,7 +45,7 @@ public class InvoiceRecordListAct extends BaseActivity<TabPagerBinding2> {
         binding.viewPager.setAdapter(pagerAdapter);
         // A limit equal to the tab count keeps both fragments alive while switching.
         binding.viewPager.setOffscreenPageLimit(fragments.length);
-        binding.tabLayout.l(binding.viewPager,tabTitles);
+        binding.tabLayout.setViewPager(binding.viewPager,tabTitles);
 
     }
 }

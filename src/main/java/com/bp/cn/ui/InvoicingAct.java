@@ -9,7 +9,7 @@ import android.view.View;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 
-import c8.f_2;
+import com.google.gson.Gson;
 
 import com.bp.cn.R;
 import com.bp.cn.bean.AllTreeRep;
@@ -148,9 +148,9 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
      */
     private void showCityPicker() {
         try {
-            g3.b_2 cityOptions = new c3.a_2(this, new e3.c_2() {
+            com.bigkoo.pickerview.view.OptionsPickerView cityOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View view) {
+                public void onOptionsSelect(int options1, int options2, int options3, View view) {
                     regionNames = new ArrayList<>();
                     regionNames.add(provinceList.get(options1).getName());
                     regionNames.add(cityListsAll.get(options1).get(options2).getName());
@@ -160,25 +160,25 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
                             cityAreaListsAll.get(options1).get(options2).get(options3).getName());
                 }
             })
-                        .l("确定")
-                        .e("取消")
-                        .p("城市选择")
-                        .j(16)
-                        .o(18)
-                        .n(Color.BLACK)
-                        .k(getResources().getColor(R.color.color_00D18B))
-                        .d(Color.GRAY)
-                        .m(0xFFF2F2F2)
-                        .c(0xFFEDEDED)
-                        .f(18)
-                        .b(false)
-                        .g(false, false, false)
-                        .i(0, 0, 0)
-                        .h(false)
-                        .a();
+                        .setSubmitText("确定")
+                        .setCancelText("取消")
+                        .setTitleText("城市选择")
+                        .setSubCalSize(16)
+                        .setTitleSize(18)
+                        .setTitleColor(Color.BLACK)
+                        .setSubmitColor(getResources().getColor(R.color.color_00D18B))
+                        .setCancelColor(Color.GRAY)
+                        .setTitleBgColor(0xFFF2F2F2)
+                        .setBgColor(0xFFEDEDED)
+                        .setContentTextSize(18)
+                        .isCenterLabel(false)
+                        .setCyclic(false, false, false)
+                        .setSelectOptions(0, 0, 0)
+                        .setOutSideCancelable(false)
+                        .build();
                 // The list order must match the picker's three levels: province, city, area.
-                cityOptions.z(provinceList, cityListsAll, cityAreaListsAll);//三级选择器
-                cityOptions.u();
+                cityOptions.setPicker(provinceList, cityListsAll, cityAreaListsAll);//三级选择器
+                cityOptions.show();
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
@@ -498,8 +498,8 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        f_2 listFormatter = new f_2();
-        AllTreeRep allTree1 = listFormatter.i(regionJson,AllTreeRep.class);
+        Gson listFormatter = new Gson();
+        AllTreeRep allTree1 = listFormatter.fromJson(regionJson,AllTreeRep.class);
         List<AllTreeRep.AllTreeItem> ziAllTree = allTree1.getData();
         try {
             // Only code and name are copied at each level. Provinces, cities and areas are

@@ -28,9 +28,9 @@ import m3.b_2;
 
 import app.base.BaseActivity;
 
-import ub.a_2;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import wb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @SuppressLint("CustomSplashScreen")
 public class LaunchActivity extends BaseActivity<EmptyBinding> {
@@ -69,13 +69,13 @@ public class LaunchActivity extends BaseActivity<EmptyBinding> {
     /**
      * Used as the default header factory for every SmartRefreshLayout.
      */
-    private static wb.d_2 createRefreshHeader(Context context, f_2 layout) {
-        layout.a(R.color.color_fafafa);
-        return new a_2(context).j(true);
+    private static com.scwang.smart.refresh.layout.api.RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        layout.setPrimaryColorsId(R.color.color_fafafa);
+        return new ClassicsHeader(context).setEnableLastTime(true);
     }
 
-    private static wb.c_2 createRefreshFooter(Context context, f_2 layout) {
-        return new ClassicsFooter(context).t(20.0F);
+    private static com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        return new ClassicsFooter(context).setDrawableSize(20.0F);
     }
 
     private void enterMain() {

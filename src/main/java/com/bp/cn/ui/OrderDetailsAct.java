@@ -12,12 +12,12 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import alert.ConfirmDialog;
-import base.BaseActivity;
+import app.dialog.ConfirmDialog;
+import app.base.BaseActivity;
 import bus.EventSubscribe;
 import app.databinding.OrderDetailBinding2;
 import app.dialog.GoOutCodeDialog;
-import event.EventMessage;
+import app.event.EventMessage;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 import app.util.MainLauncher;
@@ -55,7 +55,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import lifecycle.LifecycleBinder;
-import lifecycleevent.LifecycleEvent;
+import event.LifecycleEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -162,7 +162,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
 
         params.put("tagSelectList", ids);
 
-        RetrofitClient.getInstance().createService(ApiService.class).submitEvaluate(new BaseRequest<>(params).prepare())
+        RetrofitClient.getInstance().createService(ApiService.class).saveOrderEvaluate(new BaseRequest<>(params).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::onEvaluateStart)
                 .doFinally(this::onEvaluateEnd)
@@ -293,8 +293,8 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
 
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.a0(1);
-        layoutManager.Z(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setFlexDirection(0);
         evaluateRecycler.setLayoutManager(layoutManager);
         // Tags are toggled in place on their beans, and submitEvaluate later reads isSelect from
         // this adapter's list.
@@ -317,7 +317,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
     private void loadStationTags() {
         Map<String, Object> params = new ArrayMap<>();
 
-        RetrofitClient.getInstance().createService(ApiService.class).getStationTags(new BaseRequest<>(params).prepare())
+        RetrofitClient.getInstance().createService(ApiService.class).selectStationTags(new BaseRequest<>(params).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::onStationTagsStart)
                 .doFinally(this::onStationTagsEnd)
@@ -449,7 +449,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
                 map.put("orderNo", orderDetail.getOrderNo());
                 map.put("payChannel", "10");
                 map.put("amount", orderDetail.getMoney());
-                RetrofitClient.getInstance().createService(ApiService.class).complementPay(new BaseRequest<>(map).prepare())
+                RetrofitClient.getInstance().createService(ApiService.class).payChargeOrder(new BaseRequest<>(map).prepare())
                         .compose(RetrofitClient.applySchedulers())
                         .doOnSubscribe(this::onPayStart)
                         .doFinally(this::onPayEnd)
@@ -516,7 +516,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
 
     public void loadQuestionnaire() {
         Map<String, Object> params = new HashMap<>();
-        RetrofitClient.getInstance().createService(ApiService.class).getQuestionnaire(new BaseRequest<>(params).prepare())
+        RetrofitClient.getInstance().createService(ApiService.class).showQuestionnaire(new BaseRequest<>(params).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .subscribe(new ApiObserver<QuestionnaireBean>() {
                     @Override
@@ -640,7 +640,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
         Map<String, Object> params = new ArrayMap<>();
         params.put("orderNo", orderNo);
 
-        RetrofitClient.getInstance().createService(ApiService.class).cancelWaiver(new BaseRequest<>(params).prepare())
+        RetrofitClient.getInstance().createService(ApiService.class).applyParkingWaiver(new BaseRequest<>(params).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::onCancelWaiverStart)
                 .doFinally(this::onCancelWaiverEnd)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.util.ToastUtils;
 import app.util.UserSession;
 
@@ -16,7 +16,7 @@ import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 import com.bp.cn.utils.SignUtils;
 
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import java.util.Map;
 
@@ -40,10 +40,10 @@ public class SafeAct extends BaseActivity {
     @Override
     public void click(View v) {
         switch (v.getId()) {
-            case R.ViewIds.safe:
+            case R.id.safe:
                 navigateTo(PaySettingAct.class);
                 break;
-            case R.ViewIds.cancel:
+            case R.id.cancel:
                 // 打开账号注销网页
                 String encodedToken = UserSession.getToken();
                 String mobile = UserSession.getUserPhone();
@@ -57,7 +57,7 @@ public class SafeAct extends BaseActivity {
                 bundle.putString("url", cancelUrl);
                 navigateWithBundle(SingleWebAct.class, bundle);
                 break;
-            case R.ViewIds.lout:
+            case R.id.lout:
                 // Logout is sent only from onConfirm, so dismissing the dialog any other way keeps
                 // the session.
                 ConfirmDialog dialog = new ConfirmDialog(this, "提示", "是否确定退出？", "确定", new ConfirmDialog.CommonDialogListener() {

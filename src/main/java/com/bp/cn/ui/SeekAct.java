@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.SearchBinding;
 import app.map2.PoiInfo;
 import app.util.AppUtils;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import rf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Station search screen. Each non-empty keyword starts both a backend station query and an AMap
@@ -132,7 +132,7 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
                 PoiItem poiItem = new PoiItem(bean.getStationId(), new LatLonPoint(bean.getLatitude(), bean.getLongitude()), bean.getStationName(), null);
                 poiItem.setWebsite(bean.getAddress());
                 poiItem.setAdName(bean.getStationName());
-                c_2.c().k(poiItem);
+                EventBus.getDefault().post(poiItem);
                 saveToHistory(bean);
 
                 finishActivity();
@@ -141,8 +141,8 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
             @Override
             public void bindItem(CommonViewHolder holder, StationPageListRes.StationPageBean item, int position) {
                 super.bindItem(holder, item, position);
-                holder.setText(R.ViewIds.tv_title, item.getStationName());
-                holder.setText(R.ViewIds.tv_content, item.getAddress());
+                holder.setText(R.id.tv_title, item.getStationName());
+                holder.setText(R.id.tv_content, item.getAddress());
                 holder.itemView.setOnClickListener(it -> onStationClicked(item, it));
             }
         };
@@ -156,7 +156,7 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
                 PoiItem poiItem = new PoiItem("", new LatLonPoint(item.getLatitude2(), item.getLongitude2()), item.getTitle(), null);
                 poiItem.setWebsite(item.getAdName());
                 poiItem.setAdName(item.getTitle());
-                c_2.c().k(poiItem);
+                EventBus.getDefault().post(poiItem);
                 StationPageListRes.StationPageBean bean = new StationPageListRes.StationPageBean();
                 bean.setAddress(item.getAdName());
                 bean.setStationName(item.getTitle());
@@ -170,8 +170,8 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
             @Override
             public void bindItem(CommonViewHolder holder, PoiInfo item, int position) {
                 super.bindItem(holder, item, position);
-                holder.setText(R.ViewIds.tv_title, item.getTitle());
-                holder.setText(R.ViewIds.tv_content, item.getSummary());
+                holder.setText(R.id.tv_title, item.getTitle());
+                holder.setText(R.id.tv_content, item.getSummary());
                 holder.itemView.setOnClickListener(it -> onPoiClicked(item, it));
 
             }
@@ -264,7 +264,7 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
                 PoiItem poiItem = new PoiItem("", new LatLonPoint(bean.getLatitude(), bean.getLongitude()), bean.getStationName(), null);
                 poiItem.setWebsite(bean.getAddress());
                 poiItem.setAdName(bean.getStationName());
-                c_2.c().k(poiItem);
+                EventBus.getDefault().post(poiItem);
 
                 saveToHistory(bean);
                 finishActivity();
@@ -273,8 +273,8 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
             @Override
             public void bindItem(CommonViewHolder holder, StationPageListRes.StationPageBean item, int position) {
                 super.bindItem(holder, item, position);
-                holder.setText(R.ViewIds.tv_title, item.getStationName());
-                holder.setText(R.ViewIds.tv_content, item.getAddress());
+                holder.setText(R.id.tv_title, item.getStationName());
+                holder.setText(R.id.tv_content, item.getAddress());
                 holder.itemView.setOnClickListener(it -> onHistoryClicked(item, it));
 
             }
@@ -296,7 +296,7 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
     @Override
     public void click(View v) {
         switch (v.getId()) {
-            case R.ViewIds.cleanHistory:
+            case R.id.cleanHistory:
                 // An empty bean is stored rather than the key being removed, so loadHistory gets
                 // an empty list instead of null.
                 PreferenceHelper.getInstance(this).putSerializable("poi", new SeekActBean());

@@ -11,7 +11,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.LoginBinding;
 import app.util.AppUtils;
 import app.util.LogUtil;
@@ -19,7 +19,7 @@ import app.util.PreferenceHelper;
 import app.util.ToastUtils;
 import app.util.UserSession;
 
-import c8.f_2;
+import com.google.gson.Gson;
 
 import com.bp.cn.R;
 import com.bp.cn.bean.GYManagerBean;
@@ -36,9 +36,9 @@ import com.g.gysdk.GyCallBack;
 import com.g.gysdk.GyConfig;
 import com.g.gysdk.GyPreloginResult;
 
-import gd.b_2;
+import io.reactivex.disposables.Disposable;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import rf.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Login screen for carrier one-click login through GYManager, with LoginActivity as the fallback.
@@ -166,7 +166,7 @@ public class SelectLoginAct extends BaseActivity<LoginBinding> {
 
         int reqTimeoutMills = 5000;
         GYManager.getInstance().eAccountLogin(elp, reqTimeoutMills, new GyCallBack() {
-            private void showLoading(b_2 disposable) throws Exception {
+            private void showLoading(Disposable disposable) throws Exception {
                 showLoadingDialog();
             }
 
@@ -306,13 +306,13 @@ public class SelectLoginAct extends BaseActivity<LoginBinding> {
 
         String loginBeanJson = PreferenceHelper.getInstance(this).getString("GYManagerBean");
         gyuid = PreferenceHelper.getInstance(this).getString("gyuid");
-        loginBean = new f_2().i(loginBeanJson, GYManagerBean.class);
+        loginBean = new Gson().fromJson(loginBeanJson, GYManagerBean.class);
 
         setupPrivacyText(binding.privacyText);
     }
 
     @Override
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageBus(EventMessage e) {
         // Only event code 9 closes this screen; other codes are ignored.
         if (e.getCode() == 9) {
@@ -323,9 +323,9 @@ public class SelectLoginAct extends BaseActivity<LoginBinding> {
     @Override
     public void click(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.im_close) {
+        if (id == R.id.im_close) {
             finishActivity();
-        } else if (id == R.ViewIds.orLogin || id == R.ViewIds.orLoginPsw) {
+        } else if (id == R.id.orLogin || id == R.id.orLoginPsw) {
             navigateTo(LoginActivity.class);
         }
     }

@@ -23,7 +23,7 @@ import com.bp.cn.http.RetrofitClient;
 import com.bp.cn.ui.mine.activity.MessageSwitchAct;
 import com.bp.cn.ui.mine.activity.VersionManageAct;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import contract.SettingView;
 

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.SwitchBinding;
 
 import com.bp.cn.R;
 import com.igexin.sdk.PushManager;
 
-import dialogs.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 public class SettingMessageAct extends BaseActivity<SwitchBinding> {
 

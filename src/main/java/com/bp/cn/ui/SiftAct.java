@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.AbstractInterchangeSelectBinding;
 
 import com.bp.cn.R;

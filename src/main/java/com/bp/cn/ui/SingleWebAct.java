@@ -14,7 +14,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.WebViewBinding;
 import app.util.AppUtils;
 import app.util.PreferenceHelper;
@@ -23,9 +23,9 @@ import com.bp.cn.MainActivity;
 import com.bp.cn.R;
 import com.bp.cn.http.RetrofitClient;
 
-import cache.CacheManager;
+import app.cache.CacheManager;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
 import bus.MessageBus;
 
@@ -102,7 +102,7 @@ public class SingleWebAct extends BaseActivity<WebViewBinding> {
                             if ("true".equals(json)) {
                                 PreferenceHelper.getInstance(activity).remove("email");
                                 // 清除数据
-                                CacheManager.getInstance().clearCache();
+                                CacheManager.getInstance().clear();
                                 RetrofitClient.getInstance().updateHeaders();
                             }
                         })

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.StationDetailBinding;
 import app.dialog.CouponDialog;
 import app.dialog.CouponDialog2;
@@ -51,7 +51,7 @@ import com.bp.cn.http.RetrofitClient;
 import com.bp.cn.ui.charge.activity.ChargingAct;
 import com.bp.cn.utils.SignUtils;
 
-import common.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import bus.EventDispatcher;
 import app.databinding.ManageCarBinding;
-import event.EventMessage;
+import app.event.EventMessage;
 import app.util.UserSession;
 
 import com.bp.cn.MainActivity;

@@ -15,7 +15,7 @@ import android.view.View;
 
 import com.bp.cn.R;
 
-import styleable.ShadowLayoutStyleable;
+import app.res.ShadowLayoutStyleable;
 
 /**
  * 右侧字母索引表

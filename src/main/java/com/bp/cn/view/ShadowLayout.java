@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import app.util.AppUtils;
 
-import res.ShadowLayoutStyleable;
+import app.res.ShadowLayoutStyleable;
 
 public class ShadowLayout extends LinearLayout {
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.bp.cn.R;
 import com.bp.cn.view.bgView.RoundTextView;
 
-import res.ShadowLayoutStyleable;
+import app.res.ShadowLayoutStyleable;
 
 public class TabbarBtnView extends LinearLayout {
     private ImageView icon;

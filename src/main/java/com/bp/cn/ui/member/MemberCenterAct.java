@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.member.MemberRecordAdapter;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import model.MemberCenterModel;
 
@@ -36,7 +36,7 @@ import contract.MemberCenterView;
 
 import member.MemberCenterPresenter;
 
-import wb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Member center: member summary, paged purchase records with pull-to-refresh and load-more, and
@@ -77,8 +77,8 @@ public class MemberCenterAct extends BaseMvpActivity<MemberCenterModel, MemberCe
 
     private void setupRefresh() {
         // Load-more raises pageIndex and refresh resets it to 1 before each request.
-        binding.refreshLayout.G(this::onLoadMore);
-        binding.refreshLayout.I(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void initPlaceholder() {
@@ -182,8 +182,8 @@ public class MemberCenterAct extends BaseMvpActivity<MemberCenterModel, MemberCe
 
     @Override
     public void finishRefreshing() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void onOpenMembershipClick(View view) {
@@ -208,13 +208,13 @@ public class MemberCenterAct extends BaseMvpActivity<MemberCenterModel, MemberCe
         navigateWithBundle(StationListAct.class, bundle);
     }
 
-    private void onLoadMore(f_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         // pageIndex is raised before the request, so the reply is treated as the next page.
         pageIndex++;
         loadPage();
     }
 
-    private void onRefresh(f_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         // Back to page 1 so the reply replaces the list from the start.
         pageIndex = 1;
         loadPage();

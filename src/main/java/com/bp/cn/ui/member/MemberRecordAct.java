@@ -15,13 +15,13 @@ import app.member.MemberRecordAdapter;
 
 import contract.MemberRecordView;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import model.MemberRecordModel;
 
 import member.MemberRecordPresenter;
 
-import wb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged purchase record list with pull-to-refresh, load-more and a tap-through to each record's
@@ -53,8 +53,8 @@ public class MemberRecordAct extends BaseMvpActivity<MemberRecordModel, MemberRe
     }
 
     private void setupRefresh() {
-        binding.refreshLayout.G(this::onLoadMore);
-        binding.refreshLayout.I(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void setupList() {
@@ -81,17 +81,17 @@ public class MemberRecordAct extends BaseMvpActivity<MemberRecordModel, MemberRe
 
     @Override
     public void finishRefreshing() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
-    private void onLoadMore(f_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         // pageIndex is raised before the request, so the reply is treated as the next page.
         pageIndex++;
         loadPage();
     }
 
-    private void onRefresh(f_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         // Back to page 1 so the reply replaces the list from the start.
         pageIndex = 1;
         loadPage();

@@ -11,7 +11,7 @@ import com.bp.cn.R;
 
 import app.databinding.OrderItemBindingBase;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import model.MemberRecordDetailModel;
 

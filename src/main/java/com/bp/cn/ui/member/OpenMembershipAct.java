@@ -29,13 +29,13 @@ import com.bp.cn.bean.WxClientPayParamBean;
 import com.bp.cn.ui.SingleWebAct;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import common.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import contract.MemberGoodsView;
-import event.EventMessage;
+import app.event.EventMessage;
 import marquee.MarqueeHelper;
 import member.MemberGoodsPresenter;
 import model.MemberGoodsModel;
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -72,7 +72,7 @@ public class OpenMembershipAct extends BaseMvpActivity<MemberGoodsModel, MemberG
                     // On success, event code 22 is posted before the screen closes. Any other
                     // status, including a missing one, only shows the failure toast and leaves the
                     // screen open for another attempt.
-                    rf.c_2.c().k(new EventMessage(22));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(22));
                     finishActivity();
                 } else {
                     ToastUtils.showStandard(getString(R.string.pay_failed));
@@ -286,7 +286,7 @@ public class OpenMembershipAct extends BaseMvpActivity<MemberGoodsModel, MemberG
 
     }
 
-    @rf.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventMessage message) throws JSONException {
         // Only event code 24 closes this screen; other codes are ignored.
         if (message.getCode() == 24) {

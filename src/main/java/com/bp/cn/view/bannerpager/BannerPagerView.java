@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bp.cn.R;
 import com.bp.cn.bean.BannerPagerBean;
@@ -35,7 +35,7 @@ public class BannerPagerView extends RelativeLayout {
 
     private void init(Context context) {
         View view = View.inflate(context, R.layout.layout_banner_pager, null);
-        binding = f_2.a(view);
+        binding = DataBindingUtil.bind(view);
 
         setupBanner();
         addView(view);

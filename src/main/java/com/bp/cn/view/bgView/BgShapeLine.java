@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import styleable.ShadowLayoutStyleable;
+import app.res.ShadowLayoutStyleable;
 
 /**
  * Layout whose background is a left-to-right two-color gradient. It switches to the pressed color

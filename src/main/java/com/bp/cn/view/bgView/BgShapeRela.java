@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import styleable.ShadowLayoutStyleable;
+import app.res.ShadowLayoutStyleable;
 
 /**
  * Relative layout with a left-to-right two-color gradient background. It switches to the pressed

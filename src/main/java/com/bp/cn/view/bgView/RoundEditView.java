@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import styleable.ShadowLayoutStyleable;
+import app.res.ShadowLayoutStyleable;
 
 /**
  * EditText whose background is a new GradientDrawable built from the fields on every change. It

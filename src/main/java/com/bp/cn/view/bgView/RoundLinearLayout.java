@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import styleable.ShadowLayoutStyleable;
+import app.res.ShadowLayoutStyleable;
 
 /**
  * LinearLayout whose background is a new GradientDrawable rebuilt from the fields on every change.

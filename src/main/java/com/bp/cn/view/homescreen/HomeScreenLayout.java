@@ -17,7 +17,7 @@ import com.bp.cn.bean.ScreenTabEnum;
 
 import app.databinding.GridBindingBase;
 
-import helper.HomeScreenHelper;
+import app.screen.HomeScreenHelper;
 
 import java.util.ArrayList;
 import java.util.List;

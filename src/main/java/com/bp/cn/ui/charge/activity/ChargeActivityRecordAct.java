@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.charge.ui.ChargeRankingRecordAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.RefreshRecyclerBinding3;
 
 import com.bp.cn.R;

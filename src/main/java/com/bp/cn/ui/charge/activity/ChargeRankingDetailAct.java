@@ -27,18 +27,18 @@ import com.bp.cn.http.BaseRequest;
 import com.bp.cn.http.RetrofitClient;
 import com.bp.cn.ui.mine.activity.StationListAct;
 
-import common.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.callback.RankingView;
 import app.databinding.ProgressMarqueeBinding;
 import app.dialog.RankingListDialog;
 import app.dialog.RankingRulesDialog;
 import marquee.MarqueeHelper;
-import model.RankingModel;
-import mvp.BaseMvpActivity;
+import app.remote.RankingRepository;
+import app.mvp.BaseMvpActivity;
 import presenter.RankingPresenter;
 import app.util.DateUtil;
 import app.util.ImageLoader;
-import util.ToastUtil;
+import app.util.ToastUtils;
 import widget.CouponListView;
 import widget.ProgressSegmentView;
 
@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * 充电排行活动详情界面
  */
-public class ChargeRankingDetailAct extends BaseMvpActivity<RankingModel, RankingView, RankingPresenter, ProgressMarqueeBinding> implements RankingView {
+public class ChargeRankingDetailAct extends BaseMvpActivity<RankingRepository, RankingView, RankingPresenter, ProgressMarqueeBinding> implements RankingView {
     private ChargeRankingDetailBean detailBean;
     private String activityId;
     private String userId;
@@ -465,7 +465,7 @@ public class ChargeRankingDetailAct extends BaseMvpActivity<RankingModel, Rankin
         if (TextUtils.isEmpty(s)) {
             return;
         }
-        ToastUtil.show(s);
+        ToastUtils.showStandard(s);
     }
 
     /**

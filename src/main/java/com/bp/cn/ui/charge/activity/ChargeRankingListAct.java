@@ -21,10 +21,10 @@ import app.databinding.RefreshPageBinding;
 import java.util.HashMap;
 
 import app.dialog.ActivityResultDialog;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.util.ClickDebounce;
 
-import wb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.charge.ui.ChargeRankingAdapter;
 
@@ -72,7 +72,7 @@ public class ChargeRankingListAct extends BaseActivity<RefreshPageBinding> {
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
         RetrofitClient.getInstance().createService(ApiService.class)
-                .getChargeRankingList(new BaseRequest<>(params).prepare())
+                .pageRankingActivities(new BaseRequest<>(params).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(disposable -> onRankingRequestStart(disposable))
                 .doFinally(() -> onRankingRequestEnd())
@@ -84,7 +84,7 @@ public class ChargeRankingListAct extends BaseActivity<RefreshPageBinding> {
                         if (pageNum == 1) {
                             adapter.setItems(chargeRankingResultBean.getList());
                         } else {
-                            binding.refreshLayout.k();
+                            binding.refreshLayout.finishLoadMore();
                             adapter.addItems(pageNum, chargeRankingResultBean.getList());
                         }
                         // An empty list after loading shows secondLayout in place of the refresh
@@ -104,7 +104,7 @@ public class ChargeRankingListAct extends BaseActivity<RefreshPageBinding> {
 
     private void initListeners() {
         ClickDebounce.setClickListener(binding.titleText, v -> onRecordsClick(v));
-        binding.refreshLayout.G(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onActivityRequestStart(Object ignored) throws Exception {
@@ -130,7 +130,7 @@ public class ChargeRankingListAct extends BaseActivity<RefreshPageBinding> {
     /**
      * Bumps the page before requesting it, so each pull asks for the next page.
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         requestRankingList();
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.callback.ChargeView;
-import commondialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.dialog.ChargingActivityDialog;
 import app.dialog.OvertimeFeeDialog;
 import app.dialog.ParkingFeeDialog;
@@ -46,9 +46,9 @@ import com.bp.cn.ui.home.activity.SignInAct;
 
 import disposable.PollingDisposable;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import bus.EventSubscribe;
 
-import base.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import uithread.UiSchedulers;
 import workers.WorkerSchedulers;
@@ -509,7 +509,7 @@ public class ChargingAct extends BaseMvpActivity<ActivityRepository, ChargeView,
             case 3: {
                 switch (data.getThirdChannel()) {
                     case 2:
-                        ThirdAppLauncher.open(data.getThirdAppId(), data.getThirdUrl());
+                        aliPayHelper.openMiniProgram(data.getThirdAppId(), data.getThirdUrl());
                         break;
                     case 3:
                         openUrl(data.getThirdUrl());
@@ -537,7 +537,7 @@ public class ChargingAct extends BaseMvpActivity<ActivityRepository, ChargeView,
         // ever drives the label.
         timeLong = start;
         stopTimer();
-        timerDisposable = l_2.interval(0, 1, TimeUnit.SECONDS)
+        timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(WorkerSchedulers.background())
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(aLong -> {

@@ -19,7 +19,7 @@ import com.bp.cn.bean.StartChargeRes;
 import com.bp.cn.bean.StopReq;
 import com.bp.cn.bean.TimeoutOccupySetBean;
 
-import base.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 public class LaunchChargeAct extends BaseMvpActivity<ActivityRepository, ChargeView, ChargePresenter, CircleProgressRowBinding> implements ChargeView {
     /**

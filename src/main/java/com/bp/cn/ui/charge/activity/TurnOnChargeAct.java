@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import base.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import com.alipay.share.sdk.openapi.APAPIFactory;
 import com.bp.cn.MainActivity;
@@ -59,7 +59,7 @@ import app.dialog.PayTypeDialog;
 import app.dialog.RateFeeDialog;
 import app.dialog.WellBeingDialog;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -80,12 +80,12 @@ import app.remote.UserRepository;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import permission.PermissionManager;
+import app.permission.PermissionManager;
 
 import picker.MimeFilter;
 import picker.SizeFilter;
 
-import popup.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import app.presenter.station.StationPresenter;
 
@@ -605,7 +605,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
 
         RetrofitClient.getInstance().createService(ApiService.class)
                 .checkPayscorePermission(new BaseRequest<>(params).prepare())
-                .compose(((gc.b_2) activity).k2(fc.a_2.PAUSE))
+                .compose(((com.trello.rxlifecycle3.components.support.RxAppCompatActivity) activity).bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.PAUSE))
                 .compose(RetrofitClient.applySchedulers())
                 .subscribe(new ApiObserver<StartChargeRes>() {
                     @Override
@@ -699,15 +699,15 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
 
     private void pickPhoto() {
         if (PermissionHelper.requestPermission(this, Manifest.permission.CAMERA)) {
-            ia.h_2.a(this)
-                    .c(ja.d_2.c())
-                    .b(new MimeFilter())
-                    .c(new SizeFilter())
-                    .a(new pa.m_2<na.a_2>() {
+            com.luck.picture.lib.basic.PictureSelector.create(this)
+                    .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                    .setImageEngine(new MimeFilter())
+                    .setSelectFilterListener(new SizeFilter())
+                    .forResult(new com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>() {
                         @Override
-                        public void a(ArrayList<na.a_2> mediaItems) {
+                        public void onResult(ArrayList<com.luck.picture.lib.entity.LocalMedia> mediaItems) {
                             // Only the first selected item is uploaded.
-                            presenter.uploadEnterpriseFile(mediaItems.get(0).i());
+                            presenter.uploadEnterpriseFile(mediaItems.get(0).getAvailablePath());
                         }
 
                         @Override
@@ -743,8 +743,8 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (PermissionManager.getInstance().getDialog() != null && PermissionManager.getInstance().getDialog().isShowing()) {
-            PermissionManager.getInstance().getDialog().dismiss();
+        if (PermissionManager.getInstance().getExplainPopup() != null && PermissionManager.getInstance().getExplainPopup().isShowing()) {
+            PermissionManager.getInstance().getExplainPopup().dismiss();
         }
         // Camera and location requests both use code 127 and only the first result is read.
         // Granting either one therefore runs both startLocation and pickPhoto.
@@ -947,7 +947,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         }
 
         pollingDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(qe.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(time -> pollAuthorization(connectorId, payChannel, time));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.list.CouponAdapter;
 import app.databinding.BannerIndicatorBinding;
 import app.dialog.LoadingDialog;

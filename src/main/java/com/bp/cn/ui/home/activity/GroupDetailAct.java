@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import alert.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import app.databinding.GroupCreateBinding;
 
@@ -40,20 +40,20 @@ import com.bp.cn.bean.StationTypeEnum;
 import com.bp.cn.ui.SingleWebAct;
 import com.bp.cn.ui.mine.activity.StationListAct;
 
-import groupview.GroupDetailView;
+import app.view.GroupDetailView;
 
 import disposable.PollingDisposable;
 
-import groupmodel.GroupDetailModel;
+import app.model.GroupDetailModel;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import marquee.MarqueeHelper;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import scheduler.RxSchedulers;
 
@@ -415,7 +415,7 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
         } else {
             // Timing runs on the io scheduler and ticks are delivered on the main thread, because
             // onTick updates views.
-            mCountdownDisposable = l_2.interval(0, 1, TimeUnit.SECONDS)
+            mCountdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .subscribeOn(RxSchedulers.io())
                     .observeOn(UiSchedulers.main())
                     .subscribe(this::onTick);

@@ -26,16 +26,16 @@ import com.bp.cn.bean.HomeSearchResult;
 import com.bp.cn.bean.HomeTabEnum;
 import com.bp.cn.bean.SearchHistoryBean;
 
-import contract.StationView;
+import app.view.StationView;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
-import model.StationModel;
+import app.model.StationModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 /**
  * 首页搜索界面。
@@ -99,7 +99,7 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
                     binding.ivClear.setVisibility(View.VISIBLE);
                     // Each text change starts both searches. Their callbacks arrive separately,
                     // and each one shows or hides only its own panel.
-                    presenter.searchStation(s.toString());
+                    presenter.searchStations(s.toString());
                     searchPoi(s.toString());
                 }
             }
@@ -165,7 +165,7 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
         // The event is posted only when the page was opened from the map tab, and always before
         // finishing.
         if (homeTab == HomeTabEnum.HOME_MAP) {
-            rf.c_2.c().k(new EventMessage(23));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(23));
         }
         finishActivity();
     }
@@ -218,7 +218,7 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
             homeSearchResult.setLongitude(poiInfo.getLongitude2());
             EventMessage Msg = new EventMessage(16);
             Msg.setData(JsonUtil.toJson(homeSearchResult));
-            rf.c_2.c().k(Msg);
+            org.greenrobot.eventbus.EventBus.getDefault().post(Msg);
             finishActivity();
         }
     }
@@ -288,8 +288,8 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
      * 从本地加载历史记录。
      */
     private void loadSearchHistory() {
-        SearchHistoryBean bean = (SearchHistoryBean) JsonUtil.fromJsonSafe(PreferenceHelper.getInstance(this).getString("search_history"), new h8.a_2<SearchHistoryBean>() {
-        }.e());
+        SearchHistoryBean bean = (SearchHistoryBean) JsonUtil.fromJsonSafe(PreferenceHelper.getInstance(this).getString("search_history"), new com.google.gson.reflect.TypeToken<SearchHistoryBean>() {
+        }.getType());
         // If nothing was parsed, bean is null and the history stays empty. A parsed bean must
         // carry a non-null list for addAll.
         if (bean != null) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.OvertimePriceAdapter;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.PlainBindingBase;
 
 import com.bp.cn.R;

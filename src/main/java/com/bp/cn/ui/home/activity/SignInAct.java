@@ -25,16 +25,16 @@ import com.bp.cn.bean.SignInDateBean;
 import com.bp.cn.bean.TaskCouponBean;
 import com.bp.cn.ui.SingleWebAct;
 
-import contract.SignInView;
+import app.view.SignInView;
 
-import model.SignInModel;
+import app.model.SignInModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 /**
  * 签到中心页面：签到日历（可展开/收起）、签到按钮、每日任务列表和规则说明入口。

@@ -18,7 +18,7 @@ import app.adapter.PageFragmentAdapter;
 import app.adapter.RateTabCardAdapter;
 import app.adapter.ServiceFacilityAdapter;
 import app.adapter.TextAdapter;
-import app.base.BaseFragment;
+import app.core.BaseFragment;
 import app.charge.BaseChargeRateFragment;
 import app.charge.RateSubWrapFragment;
 import app.contract.StationDetailView;
@@ -34,10 +34,10 @@ import app.dialog.ParkingFeeDialog;
 import app.dialog.RateFeeDialog;
 import app.dialog.TimeoutOccupyDialog;
 import app.event.EventMessage;
-import app.model.StationApi;
+import app.api.StationApi;
 import app.mvp.BaseMvpActivity;
 import app.permission.PermissionManager;
-import app.popup.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.presenter.StationDetailPresenter;
 import app.util.AppUtils;
 import app.util.BannerHelper;
@@ -74,7 +74,7 @@ import com.bp.cn.ui.mine.activity.OrderDetailAct;
 import com.bp.cn.ui.mine.activity.OrderTabAct;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import rf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,7 +129,7 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
 
     private void onFavoriteClick(View view) {
         if (checkLogin(true)) {
-            presenter.loadStationCoupons(stationId);
+            presenter.loadCouponActivities(stationId);
         }
     }
 
@@ -286,15 +286,15 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
         }
         // The guest loader is used when not logged in. Equipment and fee rates load in both cases.
         if (checkLogin(false)) {
-            presenter.loadStationDetail(stationId, currentLatitude, currentLongitude);
+            presenter.loadStationDetailForUser(stationId, currentLatitude, currentLongitude);
         } else {
-            presenter.loadStationDetailAsGuest(stationId, currentLatitude, currentLongitude, false);
+            presenter.loadStationDetail(stationId, currentLatitude, currentLongitude, false);
         }
-        presenter.loadStationEquipment(stationId);
-        presenter.loadStationFeeRates(stationId);
+        presenter.loadEquipments(stationId);
+        presenter.loadChargeFee(stationId);
         if (checkLogin(false)) {
             // Only logged-in users have their order status checked on entry.
-            presenter.checkOrderStatus(-1);
+            presenter.checkOrderException(-1);
         }
         bindBanner(binding.bannerPager, stationId, ActivityPageEnum.STATION_DETAIL_PAGE);
         if (checkLogin(false)) {
@@ -325,8 +325,8 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
     private void setupRiderEvaluation() {
         riderEvaluationAdapter = new TextAdapter(this, R.layout.item_rider_evaluation);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.a0(1);
-        layoutManager.Z(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setFlexDirection(0);
         binding.recyclerViewTwo.setLayoutManager(layoutManager);
         binding.recyclerViewTwo.setAdapter(riderEvaluationAdapter);
     }
@@ -410,9 +410,9 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
             // The selected state mirrors favoriteSelected from updateStationInfo and decides
             // whether this removes or adds the favorite.
             if (binding.imageButtonLeft.isSelected()) {
-                presenter.removeFavorite(stationId);
+                presenter.uncollectStation(stationId);
             } else {
-                presenter.addFavorite(stationId);
+                presenter.collectStation(stationId);
             }
         }
     }
@@ -441,7 +441,7 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
             requestCameraPermission();
         } else {
             if (checkLogin(false)) {
-                presenter.checkOrderStatus(1);
+                presenter.checkOrderException(1);
             } else {
                 openScanPage();
             }
@@ -456,9 +456,9 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
     @Override
     public void onLockSelected(int position) {
         //更新锁列表页的数据
-        c_2.c().k(new EventMessage(15, String.valueOf(position), stationId));
+        EventBus.getDefault().post(new EventMessage(15, String.valueOf(position), stationId));
         //重新加载站点数据
-        presenter.loadStationDetail(stationId, currentLatitude, currentLongitude);
+        presenter.loadStationDetailForUser(stationId, currentLatitude, currentLongitude);
     }
 
 
@@ -703,7 +703,7 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
         // in, so a guest who logs in later still gets the automatic load.
         if (firstLoad && checkLogin(false)) {
             firstLoad = false;
-            presenter.loadStationCoupons(stationId);
+            presenter.loadCouponActivities(stationId);
         }
         binding.imageIconThree.setVisibility(favoriteVisible);
         binding.roundLayoutEight.setVisibility(recommendedState);
@@ -796,7 +796,7 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
             // Logged-in users go through checkOrderStatus(1) first. Guests open the scanner
             // directly.
             if (checkLogin(false)) {
-                presenter.checkOrderStatus(1);
+                presenter.checkOrderException(1);
             } else {
                 openScanPage();
             }

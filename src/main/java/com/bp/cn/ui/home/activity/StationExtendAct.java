@@ -2,7 +2,7 @@ package com.bp.cn.ui.home.activity;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import databinding.StationExtendBinding;
 import fragment.LocationFragment;
 import app.charge.WebFragment;
@@ -75,7 +75,7 @@ public class StationExtendAct extends BaseActivity<StationExtendBinding> {
         // The offscreen limit equals the page count so every page stays loaded. It is set again
         // after binding the tabs, with the same value, since both lists have equal size.
         binding.viewPager.setOffscreenPageLimit(titleList.size());
-        binding.tabLayout.l(binding.viewPager, titles);
+        binding.tabLayout.setViewPager(binding.viewPager, titles);
         binding.viewPager.setOffscreenPageLimit(fragmentList.size());
         // Done last, once the tab bar is bound to the pager.
         binding.tabLayout.setCurrentTab(pageIndex);

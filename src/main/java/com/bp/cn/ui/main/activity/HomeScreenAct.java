@@ -31,18 +31,18 @@ import app.ui.list.FragmentAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import screen.HomeScreenCallback;
-import screen.HomeScreenHelper;
+import app.screen.ScreenCallback;
+import app.screen.HomeScreenHelper;
 
-import rf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
 /**
  * Full-screen filter page. The chosen filter goes back to the opener as an EventMessage, not as an
  * activity result.
  */
-public class HomeScreenAct extends BaseActivity<MainPagerBinding> implements HomeScreenCallback {
+public class HomeScreenAct extends BaseActivity<MainPagerBinding> implements ScreenCallback {
 
     /** 记录当前选中的筛选 Tab，用于切换 Tab 时判定重复点击 */
     private ScreenTabEnum currentTab;
@@ -100,7 +100,7 @@ public class HomeScreenAct extends BaseActivity<MainPagerBinding> implements Hom
 
     /** 点击：发送事件并关闭 */
     private void onBackClick2(View view) {
-        c_2.c().k(new EventMessage(12));
+        EventBus.getDefault().post(new EventMessage(12));
         finish();
     }
 
@@ -115,13 +115,13 @@ public class HomeScreenAct extends BaseActivity<MainPagerBinding> implements Hom
 
     /** 点击：发送事件并关闭 */
     private void onCloseClick(View view) {
-        c_2.c().k(new EventMessage(13));
+        EventBus.getDefault().post(new EventMessage(13));
         finish();
     }
 
     /** 搜索点击：发送事件 */
     private static void onSearchClick(View view) {
-        c_2.c().k(new EventMessage(17));
+        EventBus.getDefault().post(new EventMessage(17));
     }
 
     /** 第一个 Tab 点击 */
@@ -273,11 +273,11 @@ public class HomeScreenAct extends BaseActivity<MainPagerBinding> implements Hom
      * 子页面筛选回调：将选中的筛选数据以事件发送并关闭当前页面
      */
     @Override
-    public void onScreenSelected(ScreenAllSelectBean screenAllSelectBean) {
+    public void onSelectConfirm(ScreenAllSelectBean screenAllSelectBean) {
         // Code 14 carries the whole selection as a JSON string.
         EventMessage event = new EventMessage(14);
         event.setData(JsonUtil.toJson(screenAllSelectBean));
-        c_2.c().k(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 
@@ -285,7 +285,7 @@ public class HomeScreenAct extends BaseActivity<MainPagerBinding> implements Hom
      * 退出筛选页面（无额外操作）
      */
     @Override
-    public void onExit() {
+    public void onSelectCancel() {
         finish();
     }
 

@@ -18,7 +18,7 @@ import com.bp.cn.ui.charge.activity.ChargingAct;
 
 import java.util.List;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 /**
  * Paged list of charge orders. pageIndex starts at 1 and holds the page last requested.
@@ -79,7 +79,7 @@ public class MemberRecordOrderAct extends BaseMvpActivity<OrderListApi, OrderVie
      * Advances pageIndex before the request, so showOrders sees the number of the page just
      * loaded.
      */
-    private void loadNextPage(wb.f_2 layout) {
+    private void loadNextPage(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         int page = pageIndex + 1;
         pageIndex = page;
         presenter.loadOrders(page);
@@ -88,14 +88,14 @@ public class MemberRecordOrderAct extends BaseMvpActivity<OrderListApi, OrderVie
     /**
      * Pull-to-refresh always restarts from page 1.
      */
-    private void refreshOrders(wb.f_2 layout) {
+    private void refreshOrders(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         pageIndex = 1;
         presenter.loadOrders(pageIndex);
     }
 
     private void bindRefreshListeners() {
-        binding.refreshLayout.G(refreshLayout -> loadNextPage(refreshLayout));
-        binding.refreshLayout.I(refreshLayout -> refreshOrders(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshOrders(refreshLayout));
     }
 
     @Override
@@ -105,8 +105,8 @@ public class MemberRecordOrderAct extends BaseMvpActivity<OrderListApi, OrderVie
 
     @Override
     public void finishRefreshing() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**

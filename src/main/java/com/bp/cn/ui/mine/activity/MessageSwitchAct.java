@@ -18,7 +18,7 @@ import com.bp.cn.bean.QueryBean;
 
 import java.util.List;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 /**
  * 消息推送设置

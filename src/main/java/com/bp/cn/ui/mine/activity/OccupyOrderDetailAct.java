@@ -39,15 +39,15 @@ import com.bp.cn.bean.StopServiceNoticeBean;
 import com.bp.cn.ui.FeedbackAct;
 import com.bp.cn.ui.SingleWebAct;
 
-import common.ConfirmDialog;
-import event.EventMessage;
+import app.dialog.ConfirmDialog;
+import app.event.EventMessage;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 /**
  * Detail screen for the occupy order named by the "occupy_id" extra. Paying runs in this order:
@@ -267,7 +267,7 @@ public class OccupyOrderDetailAct extends BaseMvpActivity<OccupyApi, OccupyDetai
     public void onPaySuccess() {
         ToastUtils.showStandard(getString(R.string.pay_success));
         // Posts event code 19 after the success toast and before closing.
-        rf.c_2.c().k(new EventMessage(19));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(19));
         finishActivity();
     }
 

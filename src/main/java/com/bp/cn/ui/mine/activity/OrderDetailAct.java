@@ -18,7 +18,6 @@ import app.util.AppUtils;
 import app.util.ClickDebounce;
 import app.util.ClipboardHelper;
 import app.util.DateUtil;
-import app.util.DateUtils;
 import app.util.DensityUtil;
 import app.util.ImageLoader;
 import app.util.LinkBuilder;
@@ -61,13 +60,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import widget.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
-import base.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import contract.OrderDetailView;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -701,7 +700,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
                                 // The countdown runs toward startTime. A startTime already in the
                                 // past gives a negative value, and startCountdown then shows the
                                 // default text.
-                                long endTime = DateUtils.toTimestamp(bean.getStartTime(), DateUtils.DEFAULT_PATTERN);
+                                long endTime = DateUtil.parseTimestamp(bean.getStartTime(), DateUtil.DEFAULT_PATTERN);
                                 // 计算剩余秒数
                                 long remainSeconds = (endTime - currTime) / 1000;
                                 startCountdown(remainSeconds);

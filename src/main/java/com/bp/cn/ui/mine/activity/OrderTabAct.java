@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import app.ui.adapter.TabPagerAdapter;
 
@@ -57,7 +57,7 @@ public class OrderTabAct extends BaseMvpActivity<ConfigApi, Object, EmptyViewPre
         TabPagerAdapter adapter = new TabPagerAdapter(c2(), tabs, fragments);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.orderTabLayout.l(binding.viewPager, titles);
+        binding.orderTabLayout.setViewPager(binding.viewPager, titles);
         // Keeps every page alive while switching; with two fragments this is 2.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         // Selection is applied after the tab layout is linked to the pager, so tab and page start

@@ -20,15 +20,15 @@ import java.util.List;
 
 import app.ui.list.StationAdapter;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import annotation.Subscribe;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import view.StationListView;
 
@@ -109,8 +109,8 @@ public class StationListAct extends BaseMvpActivity<StationApi, StationListView,
     }
 
     private void initRefreshListeners() {
-        binding.refreshLayout.G(refreshLayout -> onLoadMore(refreshLayout));
-        binding.refreshLayout.I(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     @Override
@@ -153,8 +153,8 @@ public class StationListAct extends BaseMvpActivity<StationApi, StationListView,
 
     @Override
     public void finishRefreshLoad() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.bp.cn.bean.VersionListBean;
 
 import app.databinding.AbstractHeadFootBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 public class VersionDetailAct extends BaseActivity<AbstractHeadFootBinding> {
     private void showVersionDetail() {

@@ -13,11 +13,11 @@ import app.databinding.RefreshViewsBindingBase;
 
 import java.util.List;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import app.ui.adapter.VersionAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import view.VersionListView;
 
@@ -64,8 +64,8 @@ public class VersionListAct extends BaseMvpActivity<VersionListApi, VersionListV
     }
 
     private void initRefreshListeners() {
-        binding.refreshLayout.G(refreshLayout -> onLoadMore(refreshLayout));
-        binding.refreshLayout.I(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     @Override
@@ -94,8 +94,8 @@ public class VersionListAct extends BaseMvpActivity<VersionListApi, VersionListV
 
     @Override
     public void finishRefreshLoad() {
-        binding.refreshLayout.p();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override

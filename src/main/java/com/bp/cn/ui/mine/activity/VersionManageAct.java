@@ -14,7 +14,7 @@ import com.bp.cn.ui.main.activity.UpdateVersionAct;
 
 import app.databinding.StatsBinding;
 
-import mvp.BaseMvpActivity;
+import app.mvp.BaseMvpActivity;
 
 import view.VersionManageView;
 

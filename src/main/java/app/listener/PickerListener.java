@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Marks the listener a picker built from PickerOptions reports its choice to.
+ */
+public interface PickerListener {
+}
