@@ -41,7 +41,7 @@ public final class Options implements Key {
   }
 
   public void putAll(Options options) {
-    values.putAll(options.values);
+    values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) options.values);
   }
 
   /**

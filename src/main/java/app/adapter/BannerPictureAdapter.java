@@ -9,7 +9,7 @@ import app.util.ImageLoader;
 import com.bp.cn.R;
 import com.bp.cn.bean.BannerBean;
 
-import holder.ItemHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 public class BannerPictureAdapter extends com.zhpan.bannerview.BaseBannerAdapter<BannerBean> {
 
@@ -23,7 +23,7 @@ public class BannerPictureAdapter extends com.zhpan.bannerview.BaseBannerAdapter
      * The same layout is used for every view type.
      */
     @Override
-    public int e(int itemViewType) {
+    public int getLayoutId(int itemViewType) {
         return R.layout.item_banner_picture;
     }
 
@@ -32,8 +32,8 @@ public class BannerPictureAdapter extends com.zhpan.bannerview.BaseBannerAdapter
      * would keep the previous item's picture.
      */
     @Override
-    protected void b(ItemHolder<BannerBean> holder, BannerBean data, int position, int pageSize) {
-        AppCompatImageView imageView = (AppCompatImageView) holder.findView(R.id.im_banner);
+    protected void bindData(BaseViewHolder<BannerBean> holder, BannerBean data, int position, int pageSize) {
+        AppCompatImageView imageView = (AppCompatImageView) holder.findViewById(R.id.im_banner);
         if (data.getPictureUrl() != null && !TextUtils.isEmpty(data.getPictureUrl())) {
             // cornerRadius comes from the constructor and is the same for every page.
             ImageLoader.loadImage(data.getPictureUrl(), cornerRadius, imageView);

@@ -121,11 +121,11 @@ public class ActivityResultDialog extends BaseDialog2<BannerBinding4> {
         ClickDebounce.setDebouncedClick(binding.subtitleText, this::onCloseClick);
 
         binding.bannerPager
-                .M(false)
-                .V(8)
-                .L(new ActivityResultAdapter(context))
-                .j();
-        binding.bannerPager.J(new ViewPager2.OnPageChangeCallback() {
+                .setAutoPlay(false)
+                .setIndicatorVisibility(8)
+                .setAdapter(new ActivityResultAdapter(context))
+                .create();
+        binding.bannerPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -148,7 +148,7 @@ public class ActivityResultDialog extends BaseDialog2<BannerBinding4> {
         );
         layoutParams.topMargin = DensityUtil.dpToPx(20.0F);
         binding.bannerPager.setLayoutParams(layoutParams);
-        binding.bannerPager.G(results);
+        binding.bannerPager.refreshData(results);
         // Paints the indicator for page 0 before any page change happens.
         updatePageIndicator();
     }

@@ -57,7 +57,7 @@ public class GoOutCodeDialog extends BaseDialog2<PopupBinding> implements Dialog
     @Override
     protected void initView() {
         super.initView();
-        // This is paired with the q(this) call in onDismiss.
+        // This is paired with the unregister(this) call in onDismiss.
         EventBus.getDefault().register(this);
         //设置window属性
         WindowManager.LayoutParams lp = getWindow().getAttributes();

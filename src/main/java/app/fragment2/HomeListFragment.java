@@ -587,7 +587,7 @@ public class HomeListFragment
       } else if (msg.getType() == 14) {
         if (msg.getData() != null) {
           ScreenAllSelectBean screenAllSelectBean = JsonUtil.fromJsonSafe(msg.getData(), new com.google.gson.reflect.TypeToken<ScreenAllSelectBean>() {}.getType());
-          binding.homeScreenLayout.setSelectedScreens(screenAllSelectBean.getAllScreeSelectList());
+          binding.homeScreenLayout.setSelectScreenList(screenAllSelectBean.getAllScreeSelectList());
 
           pageNum = 1;
           HomeScreenHelper.getInstance().applyScreens(

@@ -53,8 +53,8 @@ import com.bp.cn.view.bgView.RoundTextView;
 import com.bp.cn.view.homescreen.HomeScreenLayout;
 
 import app.mvp.BaseMvpFragment;
-import app.bus.EventSubscribe;
-import app.bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import app.view.HomeMapView;
 import app.databinding.MapScreenBinding;
 import app.dialog.CommonDialog;
@@ -475,7 +475,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
         } else {
             boolean requested = PermissionHelper.requestPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
             if (requested) {
-                MessageBus.getDefault().post(new EventMessage(3));
+                EventBus.getDefault().post(new EventMessage(3));
             }
         }
     }
@@ -621,7 +621,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
         binding.mapView.onDestroy();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventMessage message) {
         // Code 14 carries a filter selection as JSON, code 16 a search result, and code 17 clears
         // the search.
@@ -629,7 +629,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
             if (message.getData() != null) {
                 ScreenAllSelectBean screenAllSelectBean = (ScreenAllSelectBean) JsonUtil.fromJsonSafe(
                         message.getData(), new TypeToken<ScreenAllSelectBean>() {}.getType());
-                binding.screenLayout.setSelectList(screenAllSelectBean.getAllScreeSelectList());
+                binding.screenLayout.setSelectScreenList(screenAllSelectBean.getAllScreeSelectList());
                 HomeScreenHelper.getInstance().applySelection(homeScreenRequest,
                         screenAllSelectBean.getAllScreeSelectList(), this::refreshScreenData);
             }
@@ -669,7 +669,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
     public void onResume() {
         super.onResume();
         presenter.loadRelevantTags();
-        MessageBus.getDefault().post(new EventMessage(1));
+        EventBus.getDefault().post(new EventMessage(1));
         binding.mapView.onResume();
     }
 
@@ -683,7 +683,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
      * The camera moves at the current zoom over 400 ms. needRefreshCamera is not set, so stations
      * reload only if the zoom or drag thresholds are met.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(PoiItem poiItem) {
         if (addressMarker != null) {
             addressMarker.remove();

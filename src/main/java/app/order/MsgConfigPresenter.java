@@ -48,7 +48,7 @@ public class MsgConfigPresenter extends BasePresenter<QueryApi, MsgConfigView> {
             }
 
             // Only a flag of exactly 1 counts as enabled.
-            private static boolean isPushEnabled(QueryBean.MsgConfigListBean bean) {
+            private boolean isPushEnabled(QueryBean.MsgConfigListBean bean) {
                 return bean.getMsgPushFlag() == 1;
             }
         };

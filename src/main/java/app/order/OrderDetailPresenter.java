@@ -22,7 +22,7 @@ import app.api.OrderApi;
 import app.util.AppUtils;
 import event.LifecycleEvent;
 import app.core.BaseActivity;
-import rx.RxFunction;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import app.base.BasePresenter;
@@ -325,12 +325,12 @@ public class OrderDetailPresenter extends BasePresenter<OrderApi, OrderDetailVie
         HashMap<Object, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
         model.getWaiverInfo(params)
-             .repeatWhen(new RxFunction<Observable<Object>, ObservableSource<?>>() {
+             .repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
                  @Override
                  public ObservableSource<?> apply(Observable<Object> o) {
                      // Runs once per completed request. An error returned here terminates the
                      // repeating stream, while the delayed item triggers the next request.
-                     return o.flatMap(new RxFunction<Object, ObservableSource<?>>() {
+                     return o.flatMap(new Function<Object, ObservableSource<?>>() {
                          @Override
                          public ObservableSource<?> apply(Object o) {
                              // polling为false时中断轮询

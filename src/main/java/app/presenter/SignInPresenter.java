@@ -81,7 +81,7 @@ public class SignInPresenter extends BasePresenter<SignInModel, SignInView> {
                 }
             }
 
-            private static boolean isSigned(Integer num) {
+            private boolean isSigned(Integer num) {
                 return num.intValue() == 1;
             }
         });

@@ -43,13 +43,13 @@ public class BannerHelper {
 
     public void setupBanner(BannerViewPager bannerViewPager, int margin, int width, androidx.lifecycle.Lifecycle owner, IndicatorView indicatorView, int radius, int colorNormal, int colorChecked, BannerClickListener listener) {
         // Page clicks are routed through onPageClick with the listener captured at setup time.
-        bannerViewPager.S(margin).W(width).d0(800).I(owner).P(0).U(indicatorView).R(colorNormal, colorChecked).L(new BannerPictureAdapter(radius)).Y((view, position) -> {
+        bannerViewPager.setIndicatorSliderGap(margin).setInterval(width).setScrollDuration(800).registerLifecycleObserver(owner).setIndicatorGravity(0).setIndicatorView(indicatorView).setIndicatorSliderColor(colorNormal, colorChecked).setAdapter(new BannerPictureAdapter(radius)).setOnPageClickListener((view, position) -> {
             this.onPageClick(bannerViewPager, listener, view, position);
-        }).j();
+        }).create();
     }
 
 
     public void setBannerData(BannerViewPager bannerViewPager, List<BannerBean> bannerBeansList) {
-        bannerViewPager.G(bannerBeansList);
+        bannerViewPager.refreshData(bannerBeansList);
     }
 }

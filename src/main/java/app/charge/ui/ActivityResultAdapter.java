@@ -19,7 +19,7 @@ import com.bp.cn.bean.ActivityResultBean;
 import com.bp.cn.bean.ChargeRankingDetailBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import banner.ItemHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 import widget.CouponListView;
 
@@ -45,7 +45,7 @@ public class ActivityResultAdapter extends BaseBannerAdapter<ActivityResultBean.
      * Every page uses the same layout whatever the value of i.
      */
     @Override
-    public int e(int i) {
+    public int getLayoutId(int i) {
         return R.layout.dialog_activity_join_result_item;
     }
 
@@ -145,27 +145,27 @@ public class ActivityResultAdapter extends BaseBannerAdapter<ActivityResultBean.
     }
 
     @Override
-    protected void b(ItemHolder<ActivityResultBean.ResultVo> holder, ActivityResultBean.ResultVo resultVo, int i1, int i2) {
+    protected void bindData(BaseViewHolder<ActivityResultBean.ResultVo> holder, ActivityResultBean.ResultVo resultVo, int i1, int i2) {
         // A null item leaves the page showing whatever it showed before.
         if (resultVo == null) {
             return;
         }
         // 场景说明
-        AppCompatTextView content = (AppCompatTextView) holder.findView(R.id.tv_content);
+        AppCompatTextView content = (AppCompatTextView) holder.findViewById(R.id.tv_content);
         // 场景说明2
-        AppCompatTextView content2 = (AppCompatTextView) holder.findView(R.id.tv_content_2);
+        AppCompatTextView content2 = (AppCompatTextView) holder.findViewById(R.id.tv_content_2);
         // 场景说明3
-        AppCompatTextView content3 = (AppCompatTextView) holder.findView(R.id.tv_content_3);
+        AppCompatTextView content3 = (AppCompatTextView) holder.findViewById(R.id.tv_content_3);
         // 总充电量/总金额
-        TextView total = (AppCompatTextView) holder.findView(R.id.tv_total);
+        TextView total = (AppCompatTextView) holder.findViewById(R.id.tv_total);
         // 单位 度 or 元
-        TextView totalUnit = (AppCompatTextView) holder.findView(R.id.tv_total_unit);
+        TextView totalUnit = (AppCompatTextView) holder.findViewById(R.id.tv_total_unit);
         // 活动排名
-        AppCompatTextView ranking = (AppCompatTextView) holder.findView(R.id.tv_ranking);
+        AppCompatTextView ranking = (AppCompatTextView) holder.findViewById(R.id.tv_ranking);
         // 提示
-        View tipsView = (AppCompatTextView) holder.findView(R.id.tv_ranking_tips);
+        View tipsView = (AppCompatTextView) holder.findViewById(R.id.tv_ranking_tips);
         // 优惠券容器
-        LinearLayout llCoupons = (LinearLayout) holder.findView(R.id.ll_coupons);
+        LinearLayout llCoupons = (LinearLayout) holder.findViewById(R.id.ll_coupons);
 
         int achieveFlag = resultVo.getAchieveFlag();
         // Flag 1 shows content3 and the coupons; any other value shows content2 instead.

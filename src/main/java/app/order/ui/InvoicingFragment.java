@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseBindingFragment;
 import app.databinding.PinnedListBinding;
 import app.event.EventMessage;
-import app.eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.AppUtils;
 import app.util.MainLauncher;
@@ -359,7 +359,7 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventMessage event) {
 
         int state = event.getCode();

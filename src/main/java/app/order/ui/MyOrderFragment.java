@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.FragmentOrderBinding;
 import app.event.EventMessage;
-import app.eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.mvp.BaseMvpFragment;
 import app.ui.adapter.OrdersAdapter;
 import app.api.OrderHistoryApi;
@@ -135,7 +135,7 @@ public class MyOrderFragment extends BaseMvpFragment<OrderHistoryApi, OrderListV
         return fragment;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventMessage event) {
         int state = event.getCode();
         // Code 21 reloads from page 1. Other codes are ignored.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.FragmentOccupyOrderBinding;
 import app.event.EventMessage;
-import app.eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.mvp.BaseMvpFragment;
 import app.ui.adapter.OccupyOrderAdapter;
 import app.api.OccupyOrderListApi;
@@ -172,7 +172,7 @@ public class OccupyOrderFragment extends BaseMvpFragment<OccupyOrderListApi, Occ
         return fragment;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventMessage event) {
         int state = event.getCode();
         // Code 19 reloads page 1 of the current tab. Other codes are ignored.

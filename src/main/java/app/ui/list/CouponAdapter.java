@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.holder.ItemHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 import app.util.AppUtils;
 import app.util.UserSession;
 
@@ -47,7 +47,7 @@ public class CouponAdapter extends BaseBannerAdapter<UserInfoBean.CouponActivity
      * and 1 returned below.
      */
     @Override
-    public int e(int positon) {
+    public int getLayoutId(int positon) {
         return positon == 0 ? R.layout.item_multi_coupon_single : R.layout.item_multi_coupon_list;
     }
 
@@ -56,12 +56,12 @@ public class CouponAdapter extends BaseBannerAdapter<UserInfoBean.CouponActivity
      * position past the end reads the last entry, so the list needs at least one entry.
      */
     @Override
-    public int g(int position) {
-        return a.get(position >= a.size() ? a.size() - 1 : position).getCouponShowVoList().size() == 1 ? 0 : 1;
+    public int getViewType(int position) {
+        return mList.get(position >= mList.size() ? mList.size() - 1 : position).getCouponShowVoList().size() == 1 ? 0 : 1;
     }
 
     @Override
-    protected void b(ItemHolder<UserInfoBean.CouponActivityListBean> holder, UserInfoBean.CouponActivityListBean entity, int position, int viewType) {
+    protected void bindData(BaseViewHolder<UserInfoBean.CouponActivityListBean> holder, UserInfoBean.CouponActivityListBean entity, int position, int viewType) {
         if (entity.isReceive()) {
             holder.setText(R.id.receive, "查看优惠券");
         } else {
@@ -69,11 +69,11 @@ public class CouponAdapter extends BaseBannerAdapter<UserInfoBean.CouponActivity
         }
 
         // Both lambdas keep the entity and position of this bind.
-        holder.setOnClick(R.id.receive, v -> onReceiveClick(entity, position, v));
-        holder.setOnClick(R.id.activityRules, v -> onRulesClick(entity, v));
+        holder.setOnClickListener(R.id.receive, v -> onReceiveClick(entity, position, v));
+        holder.setOnClickListener(R.id.activityRules, v -> onRulesClick(entity, v));
 
         holder.setText(R.id.activityName, entity.getActivityName());
-        View contextLl = holder.getView(R.id.contextLl);
+        View contextLl = holder.findViewById(R.id.contextLl);
         if (entity.getCouponShowVoList().size() == 1) {
             // A single coupon gets 35dp side padding. The list branch sets 0, so its margins below
             // decide the width.
@@ -92,7 +92,7 @@ public class CouponAdapter extends BaseBannerAdapter<UserInfoBean.CouponActivity
                 holder.setText(R.id.money, AppUtils.buildUnitSpan(AppUtils.trimTrailingZeros(bean.getDiscountRate()) + "折", 35, 24));
             }
         } else {
-            RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.Rv);
+            RecyclerView recyclerView = (RecyclerView) holder.findViewById(R.id.Rv);
             contextLl.setPadding(AppUtils.dpToPx(0.0F), 0, AppUtils.dpToPx(0.0F), 0);
 
             // A new child adapter is made on every bind, so its coupon count is fixed and the

@@ -56,7 +56,7 @@ import app.event.EventMessage;
 
 import app.contract.MainView;
 
-import app.model.PollingDisposable;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -69,7 +69,7 @@ import app.mvp.BaseMvpActivity;
  * Home screen with two pager tabs and a centre scan button. All permission flows share
  * pendingPermissions, so each one clears the list before filling it.
  */
-public class MainActivity extends BaseMvpActivity<PollingDisposable, MainView, ServicePresenter, TabbarBinding> implements MainView {
+public class MainActivity extends BaseMvpActivity<Disposable, MainView, ServicePresenter, TabbarBinding> implements MainView {
 
     private final List<BaseBindingFragment<?>> fragments = new ArrayList<>();
     private final int tabIndexHome = 0;

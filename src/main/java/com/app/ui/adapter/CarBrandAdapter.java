@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bp.cn.R;
 import com.bp.cn.bean.CarBrandsBean;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
-import holder.GroupViewHolder;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -61,17 +61,17 @@ public class CarBrandAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void onBindHeaderViewHolder(GroupViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         holder.setText(R.id.tv_header, mGroups.get(groupPosition).getInitial());
     }
 
     @Override
-    public void onBindFooterViewHolder(GroupViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
         holder.setText(R.id.tv_footer, mGroups.get(groupPosition).getInitial());
     }
 
     @Override
-    public void onBindChildViewHolder(GroupViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         holder.setText(R.id.chargeEnergy, mGroups.get(groupPosition).getBrandList().get(childPosition).getName());
     }
 

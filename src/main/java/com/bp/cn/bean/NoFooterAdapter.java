@@ -3,7 +3,7 @@ package com.bp.cn.bean;
 import android.content.Context;
 
 import com.app.ui.adapter.CarBrandAdapter;
-import groupadapter.GroupViewHolder;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -36,6 +36,6 @@ public class NoFooterAdapter extends CarBrandAdapter {
     }
 
     @Override
-    public void onBindFooterViewHolder(GroupViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
     }
 }

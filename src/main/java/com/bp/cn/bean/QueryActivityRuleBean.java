@@ -1,7 +1,33 @@
 package com.bp.cn.bean;
 
 /**
- * Reply type of an ApiService call that no screen reads yet; Gson fills no field of it.
+ * Reply of queryActivityRule: the rules ActivityRulesAct shows.
  */
 public class QueryActivityRuleBean {
+
+    private String activityName;
+    private String targetTypeDesc;
+    private String startDate;
+    private String endDate;
+    private String activityAgreement;
+
+    public String getActivityName() {
+        return activityName;
+    }
+
+    public String getTargetTypeDesc() {
+        return targetTypeDesc;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public String getActivityAgreement() {
+        return activityAgreement;
+    }
 }

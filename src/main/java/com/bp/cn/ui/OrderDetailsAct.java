@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.ConfirmDialog;
 import app.base.BaseActivity;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.databinding.OrderDetailBinding2;
 import app.dialog.GoOutCodeDialog;
 import app.event.EventMessage;
@@ -43,7 +43,7 @@ import com.bp.cn.utils.SignUtils;
 import com.bp.cn.view.bgView.RoundTextView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import id.RxFunction;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -115,7 +115,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
     }
 
     @Override
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageBus(EventMessage eventMessage) {
         switch (eventMessage.getCode()) {
             case 2:
@@ -679,10 +679,10 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
 
         // Keep polling while the waiver status is still pending
         RetrofitClient.getInstance().createService(ApiService.class).getWaiverInfo(new BaseRequest<>(params).prepare())
-                .repeatWhen(new RxFunction<Observable<Object>, ObservableSource<?>>() {
+                .repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(Observable<Object> objectFlowable) {
-                        return objectFlowable.flatMap(new RxFunction<Object, ObservableSource<?>>() {
+                        return objectFlowable.flatMap(new Function<Object, ObservableSource<?>>() {
                             @Override
                             public ObservableSource<?> apply(Object o) {
                                 // Polling goes on only while the stored waiverInfo has status 0. A

@@ -27,7 +27,7 @@ import app.cache.CacheManager;
 
 import app.event.EventMessage;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Locale;
 
@@ -146,7 +146,7 @@ public class SingleWebAct extends BaseActivity<WebViewBinding> {
         @JavascriptInterface
         public void goHome(String json) {
             navigateTo(MainActivity.class);
-            MessageBus.getInstance().post(new EventMessage(7));
+            EventBus.getDefault().post(new EventMessage(7));
             finishActivity();
         }
     }
@@ -249,7 +249,7 @@ public class SingleWebAct extends BaseActivity<WebViewBinding> {
         // same as goHome.
         if ("true".equals(exitFlag)) {
             navigateTo(MainActivity.class);
-            MessageBus.getInstance().post(new EventMessage(7));
+            EventBus.getDefault().post(new EventMessage(7));
             finishActivity();
         } else {
             if (binding.webView.canGoBack()) {

@@ -209,7 +209,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
 
             @Override
             public void onPageSelected(int i) {
-                binding.viewPager.P(i);
+                binding.viewPager.setCurrentPosition(i);
             }
 
             @Override

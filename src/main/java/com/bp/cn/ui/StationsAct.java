@@ -35,12 +35,12 @@ import com.bp.cn.http.RetrofitClient;
 import com.bp.cn.ui.home.activity.StationDetailAct;
 import com.bp.cn.view.bgView.RoundTextView;
 
-import rf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import wb.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import zb.OnLoadMoreListener;
-import zb.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

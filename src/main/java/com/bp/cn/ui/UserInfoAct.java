@@ -7,7 +7,7 @@ import android.util.ArrayMap;
 import android.view.View;
 
 import app.base.BaseActivity;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.databinding.ManageCarBinding;
 import app.event.EventMessage;
 import app.util.UserSession;
@@ -295,7 +295,7 @@ public class UserInfoAct extends BaseActivity<ManageCarBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        EventDispatcher.getInstance().post(new EventMessage(1));
+        EventBus.getDefault().post(new EventMessage(1));
 
         if (checkLogin(false)) {
             loadUserInfo();

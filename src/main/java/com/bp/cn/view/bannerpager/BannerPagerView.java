@@ -43,15 +43,15 @@ public class BannerPagerView extends RelativeLayout {
 
     private void setupBanner() {
         binding.bannerPager
-                .d0(600)
-                .T(0)
-                .Q(3)
-                .W(3000)
-                .P(0)
-                .l(true)
-                .L(new BannerLoader())
-                .Y(this::onPageClick)
-                .j();
+                .setScrollDuration(600)
+                .setIndicatorStyle(0)
+                .setIndicatorSlideMode(3)
+                .setInterval(3000)
+                .setIndicatorGravity(0)
+                .disallowParentInterceptDownEvent(true)
+                .setAdapter(new BannerLoader())
+                .setOnPageClickListener(this::onPageClick)
+                .create();
     }
 
     private void onPageClick(View view, int position) {
@@ -65,7 +65,7 @@ public class BannerPagerView extends RelativeLayout {
     }
 
     public void setData(List<BannerPagerBean> data) {
-        binding.bannerPager.G(data);
+        binding.bannerPager.refreshData(data);
     }
 
     public void setListener(OnBannerClickListener listener) {

@@ -92,7 +92,7 @@ public class ChargeRankingDetailAct extends BaseMvpActivity<RankingRepository, R
      * Drops the seconds field. The input must match yyyy-MM-dd HH:mm:ss.
      */
     private String formatTime(String s) {
-        return DateUtil.format(DateUtil.parse(s, "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm");
+        return DateUtil.formatTimestamp(DateUtil.parseDate(s, "yyyy-MM-dd HH:mm:ss").getTime(), "yyyy-MM-dd HH:mm");
     }
 
     /**

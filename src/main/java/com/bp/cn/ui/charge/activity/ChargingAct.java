@@ -44,7 +44,7 @@ import com.bp.cn.ui.SingleWebAct;
 import com.bp.cn.ui.home.activity.GroupDetailAct;
 import com.bp.cn.ui.home.activity.SignInAct;
 
-import disposable.PollingDisposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Observable;
 
@@ -56,12 +56,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.mvp.BaseMvpActivity;
 
-import uithread.UiSchedulers;
-import workers.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 充电中页面
@@ -70,7 +70,7 @@ public class ChargingAct extends BaseMvpActivity<ActivityRepository, ChargeView,
     private DetailRes detailRes;
 
     private boolean isStartTimer;
-    private PollingDisposable timerDisposable;
+    private Disposable timerDisposable;
 
     private long time = 0;
 
@@ -465,7 +465,7 @@ public class ChargingAct extends BaseMvpActivity<ActivityRepository, ChargeView,
                 });
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlateModifyResult(EventMessage message) {
         // Code 25 is the plate-change event. A "fail" message leaves the current plate unchanged.
         if (message.getCode() != 25)
@@ -538,8 +538,8 @@ public class ChargingAct extends BaseMvpActivity<ActivityRepository, ChargeView,
         timeLong = start;
         stopTimer();
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     onTimerTick(aLong);
                 });

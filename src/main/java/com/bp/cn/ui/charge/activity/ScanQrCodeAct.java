@@ -73,11 +73,11 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
 
     private void toggleFlashlight(View view) {
         if (!flashlightOn) {
-            binding.scannerView.o();
+            binding.scannerView.openFlashlight();
             binding.iconView.setImageResource(R.mipmap.btn_flashlight_nor);
             flashlightOn = true;
         } else {
-            binding.scannerView.c();
+            binding.scannerView.closeFlashlight();
             binding.iconView.setImageResource(R.mipmap.btn_flashlight_nor);
             flashlightOn = false;
         }
@@ -90,7 +90,7 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
     }
 
     private void resumeScanning(DialogInterface dialog) {
-        binding.scannerView.y();
+        binding.scannerView.startSpot();
     }
 
     private void handleScanResult(String qr) {
@@ -155,7 +155,7 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
     @Override
     public void onScanQRCodeSuccess(String result) {
         vibrate2();
-        binding.scannerView.B();
+        binding.scannerView.stopSpot();
         handleScanResult(result);
     }
 
@@ -165,7 +165,7 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
      */
     @Override
     public void onSubmitSuccess() {
-        binding.scannerView.y();
+        binding.scannerView.startSpot();
     }
 
     @Override
@@ -201,20 +201,20 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
 
     @Override
     protected void onDestroy() {
-        binding.scannerView.k();
+        binding.scannerView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        binding.scannerView.v();
-        binding.scannerView.z();
+        binding.scannerView.startCamera();
+        binding.scannerView.startSpotAndShowRect();
     }
 
     @Override
     protected void onStop() {
-        binding.scannerView.A();
+        binding.scannerView.stopCamera();
         super.onStop();
     }
 

@@ -701,7 +701,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         if (PermissionHelper.requestPermission(this, Manifest.permission.CAMERA)) {
             com.luck.picture.lib.basic.PictureSelector.create(this)
                     .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
-                    .setImageEngine(new MimeFilter())
+                    .setQueryFilterListener(new MimeFilter())
                     .setSelectFilterListener(new SizeFilter())
                     .forResult(new com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>() {
                         @Override

@@ -42,7 +42,7 @@ import com.bp.cn.ui.mine.activity.StationListAct;
 
 import app.view.GroupDetailView;
 
-import disposable.PollingDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.model.GroupDetailModel;
 
@@ -55,9 +55,9 @@ import marquee.MarqueeHelper;
 
 import app.mvp.BaseMvpActivity;
 
-import scheduler.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import uischeduler.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Group charge screen. The presenter decides which of the three layouts is visible and pushes the
@@ -77,7 +77,7 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
 
     private AlipayShareHelper mShareHelper;
 
-    private PollingDisposable mCountdownDisposable;
+    private Disposable mCountdownDisposable;
 
     private Long mCountdownTime;
 
@@ -416,8 +416,8 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
             // Timing runs on the io scheduler and ticks are delivered on the main thread, because
             // onTick updates views.
             mCountdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                    .subscribeOn(RxSchedulers.io())
-                    .observeOn(UiSchedulers.main())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onTick);
         }
     }

@@ -24,7 +24,7 @@ import app.event.EventMessage;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.mvp.BaseMvpActivity;
 
