@@ -304,7 +304,7 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
         return adapter == null ? new ArrayList<>() : adapter.getData();
     }
 
-    public int getCurrentItem() {
+    private int getCurrentItem() {
         return realPosition(viewPager.getCurrentItem());
     }
 
@@ -316,14 +316,14 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
         viewPager.setCurrentItem(viewPager.getCurrentItem() + position - getCurrentItem(), true);
     }
 
-    public void startLoop() {
+    private void startLoop() {
         if (!playing && autoPlay && adapter != null && adapter.getData().size() > 1) {
             playing = true;
             handler.postDelayed(playTask, interval);
         }
     }
 
-    public void stopLoop() {
+    private void stopLoop() {
         playing = false;
         handler.removeCallbacks(playTask);
     }

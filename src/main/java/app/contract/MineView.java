@@ -26,6 +26,4 @@ public interface MineView extends ActionListener {
     void showUserInfo(String icon, String nickName, boolean isVip, boolean showMarginTop, String memberValidTo, String topMsg);
 
     void showQuestionnaire(QuestionnaireBean bean, boolean isFind);
-
-    void updateLoginState();
 }

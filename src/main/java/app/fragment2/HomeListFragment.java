@@ -158,7 +158,7 @@ public class HomeListFragment
         presenter.loadQuestionnaire();
       }
 
-      loadData();
+      startLocation();
     }
 
     private void setupBanner() {
@@ -543,7 +543,7 @@ public class HomeListFragment
     }
 
     @Override
-    public void onLocationChanged() {
+    public void onLocated() {
       // A location change falls back to AppUtils.defaultLatLng. A logged-in user gets loadUserInfo
       // instead of a direct station request.
       latitude = AppUtils.defaultLatLng.latitude;
@@ -572,11 +572,11 @@ public class HomeListFragment
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventMessage msg) {
-      // Type 4 reloads everything. Type 22 resets paging and loads user info only when logged in.
+      // Type 4 (location granted) locates again. Type 22 resets paging and loads user info only when logged in.
       // Type 14 applies screens from JSON. Type 16 searches near the result's coordinates. Type 17
       // clears the search and returns to the default location.
       if (msg.getType() == 4) {
-        loadData();
+        startLocation();
       } else if (msg.getType() == 22) {
         if (checkLogin(false)) {
           pageNum = 1;
@@ -677,9 +677,9 @@ public class HomeListFragment
       // Page 1 replaces the list and any later page appends. pageNum must already be set to the
       // page that was requested before this result arrives.
       if (pageNum == 1) {
-        stationAdapter.setStations(data);
+        stationAdapter.setList(data);
       } else {
-        stationAdapter.addStations(data);
+        stationAdapter.addData(data);
       }
 
       if (pageNum == 1) {

@@ -126,7 +126,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
         initMap(savedInstanceState);
         setMapListeners();
 
-        MapController.getInstance().moveCameraToDefaultZoom(aMap, AppUtils.DEFAULT_LATLNG, false);
+        MapController.getInstance().moveCameraToDefaultZoom(aMap, AppUtils.defaultLatLng, false);
         MapController.getInstance().initMyLocation(aMap);
 
         binding.explain.setOnClickListener(this);
@@ -552,8 +552,8 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
             StationBean info = binding.stationCard.getStationBean();
             Bundle bundle = new Bundle();
             bundle.putString("station_id", info.getStationId());
-            bundle.putDouble("latitude", AppUtils.DEFAULT_LATLNG.latitude);
-            bundle.putDouble("longitude", AppUtils.DEFAULT_LATLNG.longitude);
+            bundle.putDouble("latitude", AppUtils.defaultLatLng.latitude);
+            bundle.putDouble("longitude", AppUtils.defaultLatLng.longitude);
             openPageWithBundle(StationDetailAct.class, bundle);
         }
     }

@@ -299,7 +299,7 @@ public class MineFragment extends BaseMvpFragment<MineApi, MineView, MinePresent
         binding.evaluateLayout.setVisibility(botVisible);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.shadowLayout.getLayoutParams();
         // 60dp leaves room for evaluateLayout when it is shown. Otherwise the margin is 0, the
-        // same value updateLoginState sets when logged out.
+        // same value onVisible sets when logged out.
         layoutParams.topMargin = isMembership ? AppUtils.dpToPx(60.0F) : 0;
         binding.actionButton.setText(membershipText);
     }
@@ -342,7 +342,7 @@ public class MineFragment extends BaseMvpFragment<MineApi, MineView, MinePresent
     }
 
     @Override
-    public void updateLoginState() {
+    public void onVisible() {
         // When logged in, each load fills its part of the screen as its callback arrives. When
         // logged out, every view those callbacks touch is reset here, so no data from the previous
         // user is left on screen.

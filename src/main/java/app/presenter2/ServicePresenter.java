@@ -124,7 +124,7 @@ public class ServicePresenter extends BasePresenter<ServiceModel, MainView> {
             public void onSuccess(VersionUpdateBean versionUpdateBean) {
                 // The server version is compared against the installed version name and code; an
                 // older or equal one dismisses.
-                boolean compare = VersionUtils.isNewerVersionOrCode(AppUtils.getVersionName(context), AppUtils.getVersionCode(context),versionUpdateBean.getVersion());
+                boolean compare = VersionUtils.isNewerVersionOrCode(AppUtils.getVersionCode(context), AppUtils.getVersionName(context),versionUpdateBean.getVersion());
                 if (compare) {
                     // Flag 1 always shows, 2 depends on the stored day, 3 on the stored version
                     // name, and 4 dismisses; other values neither show nor dismiss.

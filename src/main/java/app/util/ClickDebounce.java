@@ -60,7 +60,7 @@ public class ClickDebounce {
         bindClick(view, clickEvent);
     }
 
-    private static void dispatchClick(ClickListener clickEvent, View view, Object o) throws Throwable {
+    private static void dispatchClick(ClickListener clickEvent, View view, Object o) throws Exception {
         clickEvent.onClick(view);
     }
 

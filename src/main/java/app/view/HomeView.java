@@ -26,7 +26,5 @@ public interface HomeView extends ActionListener {
 
     void onFilterChanged(boolean isFavorite, boolean isShowAvailable, boolean isFastCharge);
 
-    void onLocationChanged();
-
     void showStations(List<StationBean> data);
 }

@@ -263,7 +263,7 @@ public class StationCardView extends ConstraintLayout {
             binding.badgeImage.setVisibility(View.GONE);
         }
         binding.badgeImage.setImageResource(bgRes);
-        binding.nameText.setText(station.getStationName());
+        binding.capacityText.setText(station.getStationName());
         int lockIconVisibility = station.getCouponActivityFlag() == 1 ? View.VISIBLE : View.GONE;
         binding.lockIcon.setVisibility(lockIconVisibility);
         binding.priceText.setText(buildServiceSummary(station));
@@ -295,10 +295,10 @@ public class StationCardView extends ConstraintLayout {
         int supercharge = station.getSuperChargeFlag() == 1 ? View.VISIBLE : View.GONE;
         binding.subtitleText.setVisibility(supercharge);
         binding.footerText.setVisibility(supercharge);
-        binding.timeText.setVisibility(supercharge);
+        binding.tagText.setVisibility(supercharge);
         binding.footerText.setText("/" + station.getSupperChargeTotalQty());
         // Concatenating "" passes a String; setText(int) would treat the count as a resource id.
-        binding.timeText.setText(station.getSupperChargeAvailableQty() + "");
+        binding.tagText.setText(station.getSupperChargeAvailableQty() + "");
         // These branches overwrite supercharge, so the fast-charge views depend only on the
         // totals, not on superChargeFlag. The fast row hides only when slow chargers exist and
         // fast ones don't. With both totals 0, the fast row shows "/0".
@@ -306,31 +306,31 @@ public class StationCardView extends ConstraintLayout {
             supercharge = View.VISIBLE;
             cardStatusVisibility = View.VISIBLE;
             binding.statusText.setText("/" + station.getSlowChargeTotalQty());
-            binding.slowAvailableText.setText(station.getSlowChargeAvailableQty() + "");
+            binding.durationText.setText(station.getSlowChargeAvailableQty() + "");
             binding.hintText.setText("/" + station.getFastChargeTotalQty());
-            binding.fastAvailableText.setText(station.getFastChargeAvailableQty() + "");
+            binding.timeText.setText(station.getFastChargeAvailableQty() + "");
         } else if (station.getFastChargeTotalQty() > 0) {
             supercharge = View.VISIBLE;
             cardStatusVisibility = View.GONE;
             binding.hintText.setText("/" + station.getFastChargeTotalQty());
-            binding.fastAvailableText.setText(station.getFastChargeAvailableQty() + "");
+            binding.timeText.setText(station.getFastChargeAvailableQty() + "");
         } else if (station.getSlowChargeTotalQty() > 0) {
             supercharge = View.GONE;
             cardStatusVisibility = View.VISIBLE;
             binding.statusText.setText("/" + station.getSlowChargeTotalQty());
-            binding.slowAvailableText.setText(station.getSlowChargeAvailableQty() + "");
+            binding.durationText.setText(station.getSlowChargeAvailableQty() + "");
         } else {
             supercharge = View.VISIBLE;
             cardStatusVisibility = View.GONE;
             binding.hintText.setText("/" + station.getFastChargeTotalQty());
-            binding.fastAvailableText.setText(station.getFastChargeAvailableQty() + "");
+            binding.timeText.setText(station.getFastChargeAvailableQty() + "");
         }
         binding.noteText.setVisibility(supercharge);
         binding.hintText.setVisibility(supercharge);
-        binding.fastAvailableText.setVisibility(supercharge);
+        binding.timeText.setVisibility(supercharge);
         binding.extraText.setVisibility(cardStatusVisibility);
         binding.statusText.setVisibility(cardStatusVisibility);
-        binding.slowAvailableText.setVisibility(cardStatusVisibility);
+        binding.durationText.setVisibility(cardStatusVisibility);
         // Going by the code, emp holds the station price and price holds the emp price. An empty
         // string counts as 0.
         float emp = !TextUtils.isEmpty(station.getPrice()) ? Float.parseFloat(station.getPrice()) : 0;
@@ -390,7 +390,7 @@ public class StationCardView extends ConstraintLayout {
         }
         // Only null hides the status row; an empty description still shows it.
         int ratingVisibility = station.getStationStatusDesc() == null ? View.GONE : View.VISIBLE;
-        binding.statusView.setVisibility(ratingVisibility);
+        binding.nameText.setVisibility(ratingVisibility);
         binding.ratingText.setVisibility(ratingVisibility);
         binding.infoIcon.setVisibility(ratingVisibility);
         binding.ratingText.setText(station.getStationStatusDesc());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.base.BaseActivity;
 import databinding.StationExtendBinding;
-import fragment.LocationFragment;
+import app.charge.RouteOverviewFragment;
 import app.charge.WebFragment;
 import app.ui.adapter.TabPagerAdapter;
 import app.util.AppUtils;
@@ -66,7 +66,7 @@ public class StationExtendAct extends BaseActivity<StationExtendBinding> {
         Collections.addAll(titleList, titles);
         List fragmentList = new ArrayList<>();
         fragmentList.add(WebFragment.newInstance(environmentUrl));
-        fragmentList.add(LocationFragment.newInstance(stationName, distance, latitude, longitude, currentLatitude, currentLongitude));
+        fragmentList.add(RouteOverviewFragment.newInstance(stationName, distance, latitude, longitude, currentLatitude, currentLongitude));
         if (hasPileGuide) {
             fragmentList.add(WebFragment.newInstance(pileGuideUrl));
         }
