@@ -27,13 +27,13 @@ public class MemberRecordPresenter extends BasePresenter<MemberRecordModel, Memb
 
     /**
      * Same paging as MemberCenterPresenter.loadRecords: pageNum varies and pageSize is always
-     * AppUtils.amountLarge, sent through model.c.
+     * AppUtils.amountLarge, sent through model.listMemberRecords.
      */
     public void loadRecords(int pageNum) {
         HashMap<Object, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", AppUtils.amountLarge);
-        request(model.c(map), new LoadingApiObserver<MemberRecordResponse>(view, false) {
+        request(model.listMemberRecords(map), new LoadingApiObserver<MemberRecordResponse>(view, false) {
             @Override
             public void postErrorEvent(String code, String message, boolean isApiError) {
                 // view.finishRefreshing() follows the base handling here and is also called on success, so the

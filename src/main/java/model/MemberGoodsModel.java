@@ -24,15 +24,15 @@ public class MemberGoodsModel extends ContextHolder {
         super(context);
     }
 
-    public Observable<BaseResponse<MemberGoodsDetailBean>> c(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<MemberGoodsDetailBean>> listMemberGoodsDetails(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).listMemberGoodsDetails((new BaseRequest<>(data)).prepare());
     }
 
-    public Observable<BaseResponse<OrderPayBean>> d(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<OrderPayBean>> createVipOrder(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).createVipOrder((new BaseRequest<>(data)).prepare());
     }
 
-    public Observable<BaseResponse<StopServiceNoticeBean>> e(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<StopServiceNoticeBean>> getStopServiceNotice(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).getStopServiceNotice((new BaseRequest<>(data)).prepare());
     }
 }

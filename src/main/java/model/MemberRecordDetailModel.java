@@ -22,7 +22,7 @@ public class MemberRecordDetailModel extends ContextHolder {
         super(context);
     }
 
-    public Observable<BaseResponse<MemberRecordDetailBean>> c(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<MemberRecordDetailBean>> getMemberRecordDetail(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).getMemberRecordDetail((new BaseRequest<>(data)).prepare());
     }
 }

@@ -22,7 +22,7 @@ public class MemberRecordModel extends ContextHolder {
         super(context);
     }
 
-    public Observable<BaseResponse<MemberRecordResponse>> c(HashMap<Object, Object> data) {
+    public Observable<BaseResponse<MemberRecordResponse>> listMemberRecords(HashMap<Object, Object> data) {
         return RetrofitClient.getInstance().createService(ApiService.class).listMemberRecords((new BaseRequest<>(data)).prepare());
     }
 }

@@ -62,5 +62,5 @@ public interface UserView extends ActionListener {
 
     void onRechargeResult(boolean success, String code, String paymentDesc);
 
-    void onBindResult(boolean success, String refundTitle, String refundMessage);
+    void onBindResult(boolean existCar, String plateNo, String carModelName);
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import app.databinding.MapBinding;
 import app.dialog.MapNavigationDialog;
 import app.map.CoordConverter;
-import app.map.RouteOverlay;
+import app.map.DrivingRouteOverlay;
 import app.model.DefaultModel;
 import app.mvp.BaseMvpFragment;
 import app.presenter.ModelPresenter;
@@ -221,15 +221,14 @@ public class RouteOverviewFragment extends BaseMvpFragment<DefaultModel, Object,
                     // Only the first returned path is drawn.
                     final DrivePath drivePath = result.getPaths()
                             .get(0);
-                    RouteOverlay drivingRouteOverlay = new RouteOverlay(appContext,
+                    DrivingRouteOverlay drivingRouteOverlay = new DrivingRouteOverlay(appContext,
                             aMap, drivePath, result.getStartPos(),
-                            result.getTargetPos(), null);
-                    drivingRouteOverlay.setNodeIconVisibility(false);
-                    drivingRouteOverlay.setColorfulLine(false);
-                    drivingRouteOverlay.removeFromMap();
+                            result.getTargetPos());
+                    drivingRouteOverlay.setMarkersVisible(false);
+                    drivingRouteOverlay.clear();
                     drivingRouteOverlay.addToMap();
                     // Moves the camera so the whole route fits on screen.
-                    drivingRouteOverlay.zoomToSpan();
+                    drivingRouteOverlay.zoomToBounds();
                 } else {
                     ToastUtils.showStandard(getString(R.string.route_no_result));
                 }

@@ -429,7 +429,7 @@ public class CouponDialog extends BaseDialog2<ProfileBinding> {
     private void showLoading2(Object o) throws Exception {
         // The signatures match RxJava's Consumer and Action, so these methods can be passed as
         // references to doOnSubscribe and doFinally.
-        LoadingDialogs.getInstance(getContext()).show(getContext());
+        LoadingDialogs.getInstance(getContext()).showWithDelay(getContext());
     }
 
     /**
@@ -439,7 +439,7 @@ public class CouponDialog extends BaseDialog2<ProfileBinding> {
      * @throws Exception 异常
      */
     private void hideLoading2() throws Exception {
-        LoadingDialogs.getInstance(getContext()).hide(getContext());
+        LoadingDialogs.getInstance(getContext()).hideWithDelay(getContext());
     }
 
     /**
@@ -549,7 +549,7 @@ public class CouponDialog extends BaseDialog2<ProfileBinding> {
      * @throws Exception 可能抛出的异常
      */
     private void showLoading(Object o) throws Exception {
-        LoadingDialogs.getInstance(getContext()).show(getContext());
+        LoadingDialogs.getInstance(getContext()).showWithDelay(getContext());
     }
 
     /**
@@ -559,7 +559,7 @@ public class CouponDialog extends BaseDialog2<ProfileBinding> {
      * @throws Exception 可能抛出的异常
      */
     private void hideLoading() throws Exception {
-        LoadingDialogs.getInstance(getContext()).hide(getContext());
+        LoadingDialogs.getInstance(getContext()).hideWithDelay(getContext());
     }
 
     public void openPendingStationList() {

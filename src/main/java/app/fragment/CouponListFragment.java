@@ -130,7 +130,7 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
     private void setupRecyclerView() {
         // couponType 0 uses item_discount_coupon and every other value uses item_discount_coupon2.
         // Views such as im_give_state and rll_content are looked up only when couponType is 0.
-        couponAdapter = new BaseRecyclerAdapter<>(getContext(), couponType == 0 ?R.layout.item_discount_coupon : R.layout.item_discount_coupon2 ) {
+        couponAdapter = new BaseRecyclerAdapter<CouponListInfo.ListBean>(getContext(), couponType == 0 ?R.layout.item_discount_coupon : R.layout.item_discount_coupon2 ) {
             @Override
             public void bindItem(CommonViewHolder holder, CouponListInfo.ListBean bean, int position) {
                 super.bindItem(holder, bean, position);
@@ -280,9 +280,9 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
 
 
 
-            private static void onCommonClick(CommonViewHolder holder, View v) {
+            private void onCommonClick(CommonViewHolder holder, View v) {
 
-                if (holder.getVisibility(R.id.common) == View.GONE) {
+                if (holder.getVisibility2(R.id.common) == View.GONE) {
                     holder.setVisibility(R.id.common, View.VISIBLE);
                     holder.setImageRes(R.id.commonImg, R.mipmap.return_top_icon);
                 }else {

@@ -35,7 +35,7 @@ import com.bp.cn.ui.mine.activity.InvoicingTabAct;
 import com.bp.cn.ui.mine.activity.OrderTabAct;
 import com.bp.cn.ui.mine.activity.StationListAct;
 
-import app.databinding.OrderDetailBinding;
+import app.databinding.MoveTouchPageBinding;
 import app.ui.list.MineItemAdapter;
 import app.presenter2.MinePresenter;
 
@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * 我的界面
  */
-public class MineFragment extends BaseMvpFragment<MineApi, MineView, MinePresenter, OrderDetailBinding> implements MineView {
+public class MineFragment extends BaseMvpFragment<MineApi, MineView, MinePresenter, MoveTouchPageBinding> implements MineView {
 
     /**
      * Set by setMenuItems and passed unchanged to EnterpriseUserAct. It stays null until the
@@ -146,25 +146,25 @@ public class MineFragment extends BaseMvpFragment<MineApi, MineView, MinePresent
     }
 
     private void bindClicks() {
-        ClickDebounce.bindClick(binding.noteText,v -> onLoginClick(v));
-        ClickDebounce.bindClick(binding.detailLayout,v -> onMessageClick(v));
-        ClickDebounce.bindClick(binding.bottomLayout,v -> onVehicleClick(v));
-        ClickDebounce.bindClick(binding.payLayout,v -> onCarListClick(v));
-        ClickDebounce.bindClick(binding.infoLayout,v -> onAccountBalanceClick(v));
-        ClickDebounce.bindClick(binding.timeLayout,v -> onCouponClick(v));
-        ClickDebounce.bindClick(binding.tipLayout,v -> onOrderClick(v));
-        ClickDebounce.bindClick(binding.actionButton,v -> onMembershipClick(v));
-        ClickDebounce.bindClick(binding.feeLayout,v -> onMemberCenterClick(v));
-        ClickDebounce.bindClick(binding.actionLayout,v -> onCollectionStationClick(v));
-        ClickDebounce.bindClick(binding.priceLayout,v -> onInvoicingClick(v));
+        ClickDebounce.bindClick(binding.eighthText,v -> onLoginClick(v));
+        ClickDebounce.bindClick(binding.fourthRelativeLayout,v -> onMessageClick(v));
+        ClickDebounce.bindClick(binding.secondRelativeLayout,v -> onVehicleClick(v));
+        ClickDebounce.bindClick(binding.fourthLinearLayout,v -> onCarListClick(v));
+        ClickDebounce.bindClick(binding.firstLinearLayout,v -> onAccountBalanceClick(v));
+        ClickDebounce.bindClick(binding.thirdLinearLayout,v -> onCouponClick(v));
+        ClickDebounce.bindClick(binding.seventhLinearLayout,v -> onOrderClick(v));
+        ClickDebounce.bindClick(binding.roundTextView,v -> onMembershipClick(v));
+        ClickDebounce.bindClick(binding.sixthLinearLayout,v -> onMemberCenterClick(v));
+        ClickDebounce.bindClick(binding.eighthLinearLayout,v -> onCollectionStationClick(v));
+        ClickDebounce.bindClick(binding.secondLinearLayout,v -> onInvoicingClick(v));
         ClickDebounce.bindClick(binding.moveTouchView,v -> onQuestionnaireClick(v));
     }
 
     private void initMenu() {
         menuAdapter = new MineItemAdapter(activity, R.layout.item_mine_content);
         // Menu entries are laid out three per row.
-        binding.ratingList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        binding.ratingList.setAdapter(menuAdapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.recyclerView.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(mie -> onMineItemClick(mie));
     }
 
@@ -264,31 +264,31 @@ public class MineFragment extends BaseMvpFragment<MineApi, MineView, MinePresent
         int loginVisible = isLogin ? View.VISIBLE : View.GONE;
         int notLoginVisible = isLogin ? View.GONE : View.VISIBLE;
 
-        binding.plateText.setVisibility(notLoginVisible);
-        binding.payLayout.setVisibility(loginVisible);
-        binding.moneyText.setVisibility(notLoginVisible);
-        binding.rightIcon.setVisibility(loginVisible);
+        binding.fifthText.setVisibility(notLoginVisible);
+        binding.fourthLinearLayout.setVisibility(loginVisible);
+        binding.textView.setVisibility(notLoginVisible);
+        binding.thirdImage.setVisibility(loginVisible);
 
         if (isLogin) {
-            binding.gunText.setText(plateNo);
-            binding.subtitleText.setText(parkingName);
+            binding.fourthText.setText(plateNo);
+            binding.secondText.setText(parkingName);
             // Hides the subtitle when parkingName is null or empty, so no blank row is left.
             if(parkingName == null || TextUtils.isEmpty(parkingName)) {
-                binding.subtitleText.setVisibility(View.GONE);
+                binding.secondText.setVisibility(View.GONE);
             } else {
-                binding.subtitleText.setVisibility(View.VISIBLE);
+                binding.secondText.setVisibility(View.VISIBLE);
             }
         }
     }
 
     @Override
     public void setNickname(String name) {
-        binding.nicknameText.setText(name);
+        binding.thirdText.setText(name);
     }
 
     @Override
     public void setBalance(String balance) {
-        binding.stationText.setText(balance);
+        binding.firstText.setText(balance);
     }
 
     @Override
@@ -296,42 +296,42 @@ public class MineFragment extends BaseMvpFragment<MineApi, MineView, MinePresent
         // Kept for onMembershipClick, which picks its target page from this value.
         this.memberType = memberType;
         int botVisible = isMembership ? View.VISIBLE : View.GONE;
-        binding.evaluateLayout.setVisibility(botVisible);
+        binding.roundRelativeLayout.setVisibility(botVisible);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.shadowLayout.getLayoutParams();
-        // 60dp leaves room for evaluateLayout when it is shown. Otherwise the margin is 0, the
+        // 60dp leaves room for the member bar (roundRelativeLayout) when it is shown. Otherwise the margin is 0, the
         // same value onVisible sets when logged out.
         layoutParams.topMargin = isMembership ? AppUtils.dpToPx(60.0F) : 0;
-        binding.actionButton.setText(membershipText);
+        binding.roundTextView.setText(membershipText);
     }
 
     @Override
     public void setMessageUnread(boolean unread) {
         int icon = unread ? R.mipmap.icon_message_unread : R.mipmap.icon_message_read;
-        binding.topIcon.setImageResource(icon);
+        binding.fourthImage.setImageResource(icon);
     }
 
     @Override
     public void showUserInfo(String icon, String nickName, boolean isVip, boolean showMarginTop, String memberValidTo, String topMsg) {
         isMember = isVip;
         if (icon != null) {
-            ImageLoader.loadImageDefault(icon, binding.centerIcon);
+            ImageLoader.loadImageDefault(icon, binding.secondImage);
         } else {
-            binding.centerIcon.setImageResource(R.mipmap.default_avatar);
+            binding.secondImage.setImageResource(R.mipmap.default_avatar);
         }
-        binding.noteText.setVisibility(View.GONE);
-        binding.couponLayout.setVisibility(View.VISIBLE);
-        binding.chargeText.setText(nickName);
+        binding.eighthText.setVisibility(View.GONE);
+        binding.fifthLinearLayout.setVisibility(View.VISIBLE);
+        binding.sixthText.setText(nickName);
         // Shown only to VIPs whose membership text is the validity form rather than the expired
         // form.
         int rootLayout = (isVip && !showMarginTop) ? View.VISIBLE : View.GONE;
         int memberValidVisibility = isVip ? View.VISIBLE :  View.GONE;
-        binding.rootLayout.setVisibility(rootLayout);
-        binding.tipText.setVisibility(memberValidVisibility);
+        binding.firstRelativeLayout.setVisibility(rootLayout);
+        binding.ninthText.setVisibility(memberValidVisibility);
         // showMarginTop switches the text to the "expired" wording. Otherwise it shows the
         // validity date.
         String memberValidText = showMarginTop ? (getString(R.string.member_date_to) + memberValidTo + getString(R.string.expired)) :
                 getString(R.string.member_validity_date) + memberValidTo;
-        binding.tipText.setText(memberValidText);
+        binding.ninthText.setText(memberValidText);
     }
 
     @Override
@@ -355,20 +355,20 @@ public class MineFragment extends BaseMvpFragment<MineApi, MineView, MinePresent
             presenter.loadUnreadFlag();
             presenter.loadQuestionnaire();
         } else {
-            binding.noteText.setVisibility(View.VISIBLE);
-            binding.couponLayout.setVisibility(View.GONE);
-            binding.rootLayout.setVisibility(View.GONE);
-            binding.moneyText.setVisibility(View.VISIBLE);
-            binding.payLayout.setVisibility(View.GONE);
+            binding.eighthText.setVisibility(View.VISIBLE);
+            binding.fifthLinearLayout.setVisibility(View.GONE);
+            binding.firstRelativeLayout.setVisibility(View.GONE);
+            binding.textView.setVisibility(View.VISIBLE);
+            binding.fourthLinearLayout.setVisibility(View.GONE);
 
-            binding.plateText.setVisibility(View.VISIBLE);
-            binding.rightIcon.setVisibility(View.GONE);
-            binding.nicknameText.setText(getString(R.string.text_line));
-            binding.stationText.setText(getString(R.string.text_line));
-            binding.evaluateLayout.setVisibility(View.GONE);
+            binding.fifthText.setVisibility(View.VISIBLE);
+            binding.thirdImage.setVisibility(View.GONE);
+            binding.thirdText.setText(getString(R.string.text_line));
+            binding.firstText.setText(getString(R.string.text_line));
+            binding.roundRelativeLayout.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.shadowLayout.getLayoutParams();
             layoutParams.topMargin = 0;
-            binding.topIcon.setImageResource(R.mipmap.icon_message_read);
+            binding.fourthImage.setImageResource(R.mipmap.icon_message_read);
         }
     }
 

@@ -247,7 +247,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderApi, OrderDetailVie
     public void completeOrder(String orderNo) {
         HashMap<Object, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        // Ends the order through postOrderCancel. On success the view reloads the order.
+        // Applies the parking waiver (the receipt is printed) through postOrderCancel. On success
+        // the view reloads the order.
         subscribe(model.postOrderCancel(params),
                   new LoadingApiObserver<BaseResponse>(view, true) {
                       @Override

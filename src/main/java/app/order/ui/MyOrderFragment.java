@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.FragmentOrderBinding;
+import app.databinding.RefreshListBinding10;
 import app.event.EventMessage;
 import org.greenrobot.eventbus.Subscribe;
 import app.mvp.BaseMvpFragment;
 import app.ui.adapter.OrdersAdapter;
 import app.api.OrderHistoryApi;
-import app.order.presenter.MyOrderListPresenter;
+import app.order.OrderListPresenter2;
 import app.order.view.OrderListView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 订单
  */
-public class MyOrderFragment extends BaseMvpFragment<OrderHistoryApi, OrderListView, MyOrderListPresenter, FragmentOrderBinding> implements OrderListView {
+public class MyOrderFragment extends BaseMvpFragment<OrderHistoryApi, OrderListView, OrderListPresenter2, RefreshListBinding10> implements OrderListView {
     /**
      * Paged order history. The first page loads on first visibility.
      */
@@ -114,8 +114,8 @@ public class MyOrderFragment extends BaseMvpFragment<OrderHistoryApi, OrderListV
     }
 
     @Override
-    public MyOrderListPresenter createPresenter() {
-        return new MyOrderListPresenter(activity);
+    public OrderListPresenter2 createPresenter() {
+        return new OrderListPresenter2(activity);
     }
 
     @Override

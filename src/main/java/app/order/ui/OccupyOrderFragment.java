@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.FragmentOccupyOrderBinding;
+import app.databinding.RefreshListBinding8;
 import app.event.EventMessage;
 import org.greenrobot.eventbus.Subscribe;
 import app.mvp.BaseMvpFragment;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 占位订单
  */
-public class OccupyOrderFragment extends BaseMvpFragment<OccupyOrderListApi, OccupyListView, OccupyListPresenter, FragmentOccupyOrderBinding> implements OccupyListView {
+public class OccupyOrderFragment extends BaseMvpFragment<OccupyOrderListApi, OccupyListView, OccupyListPresenter, RefreshListBinding8> implements OccupyListView {
     /**
      * Lists occupy orders in pages, filtered by one of two tabs.
      */
@@ -58,7 +58,7 @@ public class OccupyOrderFragment extends BaseMvpFragment<OccupyOrderListApi, Occ
     private int pageNum = 1;
     /**
      * These values are passed to the presenter as the tab filter. tabAllState highlights
-     * secondButton, and tabOtherState highlights firstButton.
+     * titleRight, and tabOtherState highlights titleLeft.
      */
     private final int tabAllState = 1;
     private final int tabOtherState = 2;
@@ -87,17 +87,17 @@ public class OccupyOrderFragment extends BaseMvpFragment<OccupyOrderListApi, Occ
                 tab2TextColor = activity.getColor(R.color.white);
                 break;
         }
-        binding.secondButton.setBackColor(tab1Color);
-        binding.secondButton.setTextColor(tab1TextColor);
-        binding.firstButton.setBackColor(tab2Color);
-        binding.firstButton.setTextColor(tab2TextColor);
+        binding.titleRight.setBackColor(tab1Color);
+        binding.titleRight.setTextColor(tab1TextColor);
+        binding.titleLeft.setBackColor(tab2Color);
+        binding.titleLeft.setTextColor(tab2TextColor);
         pageNum = 1;
         presenter.loadOccupyOrders(1, currentTab);
     }
 
     private void bindListeners() {
-        ClickDebounce.setOnClickListener(binding.secondButton, this::onTabAllClick);
-        ClickDebounce.setOnClickListener(binding.firstButton, this::onTabOtherClick);
+        ClickDebounce.setOnClickListener(binding.titleRight, this::onTabAllClick);
+        ClickDebounce.setOnClickListener(binding.titleLeft, this::onTabOtherClick);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
@@ -105,8 +105,8 @@ public class OccupyOrderFragment extends BaseMvpFragment<OccupyOrderListApi, Occ
 
     private void initAdapter() {
         adapter = new OccupyOrderAdapter(activity, R.layout.item_occupy_order);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rv.setAdapter(adapter);
         adapter.setListener(this::openDetail);
     }
 

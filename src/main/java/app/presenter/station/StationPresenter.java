@@ -52,7 +52,7 @@ public class StationPresenter extends BasePresenter<UserRepository, UserView> {
 
     @Override
     public UserRepository createModel() {
-        return new UserRepository(mContext);
+        return new UserRepository(context);
     }
 
     public void checkUser(String stationId) {
@@ -84,7 +84,7 @@ public class StationPresenter extends BasePresenter<UserRepository, UserView> {
                         response.setSelfStationPriceDetails(result);
                     }
 
-                    ChargeFeeRatePeriodBean item = ChargeFeeRateBuilder.buildChargeFeePeriod(mContext, response);
+                    ChargeFeeRatePeriodBean item = ChargeFeeRateBuilder.buildChargeFeePeriod(context, response);
                     //已转换好的费率
                     view.showFeeRates(item.getChargeFeeRateAllList());
                 }
@@ -109,7 +109,7 @@ public class StationPresenter extends BasePresenter<UserRepository, UserView> {
             @Override
             public void onSuccess(CouponCountBean couponCount) {
                 if (view != null && couponCount != null) {
-                    String title = String.format(mContext.getString(R.string.apply_use_coupon_count), couponCount.getCouponsCount());
+                    String title = String.format(context.getString(R.string.apply_use_coupon_count), couponCount.getCouponsCount());
                     view.showTitle(title);
                 }
             }
@@ -296,7 +296,7 @@ public class StationPresenter extends BasePresenter<UserRepository, UserView> {
             params.put("fleetId", fleetId);
         }
 
-        subscribeSpecial(model.startCharge(params), new LoadingSpecialObserver<Object>(view, true) {
+        subscribeSpecial(model.fetchCommonResult(params), new LoadingSpecialObserver<Object>(view, true) {
 
             @Override
             public void postErrorEvent(String message, String resultCode, boolean finished, SpeResponse speResponse) {
@@ -305,7 +305,7 @@ public class StationPresenter extends BasePresenter<UserRepository, UserView> {
                 // message. "-80" and "-81" go straight to the special response. Anything else
                 // falls back to the default handling.
                 if (resultCode.equals("-60")) {
-                    view.showMessage(mContext.getString(R.string.enterprise_pay_error));
+                    view.showMessage(context.getString(R.string.enterprise_pay_error));
                 } else if (resultCode.equals("-1")) {
                     if (speResponse != null) {
                         if (speResponse.getErrorCode() == -80 || speResponse.getErrorCode() == -81) {

@@ -23,8 +23,8 @@ public class CarUseAdapter extends BaseRecyclerAdapter<CarUseBean> {
     }
 
     @Override
-    public void bind(CommonViewHolder holder, CarUseBean carUseBean, int position) {
-        super.bind(holder, carUseBean, position);
+    public void bindItem(CommonViewHolder holder, CarUseBean carUseBean, int position) {
+        super.bindItem(holder, carUseBean, position);
         RoundLinearLayout rll = (RoundLinearLayout) holder.getView(R.id.rll_bg);
         rll.setBorderColor(carUseBean.isChecked() ? context.getColor(R.color.color_000096) : context.getColor(R.color.color_E6E6EA));
         holder.setImageRes(R.id.im_icon, carUseBean.getCarUseEnum().getIconResId());

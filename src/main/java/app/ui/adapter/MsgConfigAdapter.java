@@ -21,8 +21,8 @@ public class MsgConfigAdapter extends BaseRecyclerAdapter<QueryBean.MsgConfigLis
 
     @SuppressLint("UseSwitchCompatOrMaterialCode")
     @Override
-    public void bind(CommonViewHolder holder, QueryBean.MsgConfigListBean msgConfigListBean, int position) {
-        super.bind(holder, msgConfigListBean, position);
+    public void bindItem(CommonViewHolder holder, QueryBean.MsgConfigListBean msgConfigListBean, int position) {
+        super.bindItem(holder, msgConfigListBean, position);
         // The first row has no divider above it.
         holder.setVisibility(R.id.view_line, position == 0 ? View.GONE : View.VISIBLE);
         holder.setText(R.id.tv_title, msgConfigListBean.getMsgName());

@@ -23,8 +23,8 @@ public class OccupyOrderAdapter extends BaseRecyclerAdapter<OccupyOrderBean> {
     }
 
     @Override
-    public void bind(CommonViewHolder holder, OccupyOrderBean occupyOrderBean, int position) {
-        super.bind(holder, occupyOrderBean, position);
+    public void bindItem(CommonViewHolder holder, OccupyOrderBean occupyOrderBean, int position) {
+        super.bindItem(holder, occupyOrderBean, position);
         TextView tv_original_money = (TextView) holder.getView(R.id.tv_original_money);
         // setFlags replaces every paint flag, which drops anti-aliasing, so it is switched back on
         // right after.

@@ -19,8 +19,8 @@ public class OccupyPayTypeAdapter extends BaseRecyclerAdapter<OccupyPayTypeBean>
     }
 
     @Override
-    public void bind(CommonViewHolder holder, OccupyPayTypeBean payTypeBean, int position) {
-        super.bind(holder, payTypeBean, position);
+    public void bindItem(CommonViewHolder holder, OccupyPayTypeBean payTypeBean, int position) {
+        super.bindItem(holder, payTypeBean, position);
         // Icon and text are written only when the pay type enum is present.
         if (payTypeBean.getPayTypeEnum() != null) {
             holder.setImageRes(R.id.im_icon, payTypeBean.getPayTypeEnum().getIconRes());

@@ -16,8 +16,8 @@ public class OrderDetailsAdapter extends BaseRecyclerAdapter<OrderDetailsBean> {
     }
 
     @Override
-    public void bind(CommonViewHolder holder, OrderDetailsBean bean, int position) {
-        super.bind(holder, bean, position);
+    public void bindItem(CommonViewHolder holder, OrderDetailsBean bean, int position) {
+        super.bindItem(holder, bean, position);
         holder.setText(R.id.title, bean.getKey());
         holder.setText(R.id.content, bean.getValue());
         holder.setText(R.id.payTypeDesc,bean.getPayTypeDesc());

@@ -21,8 +21,8 @@ public class OrdersAdapter extends BaseRecyclerAdapter<OrdersBean> {
     }
 
     @Override
-    public void bind(CommonViewHolder holder, OrdersBean ordersBean, int position) {
-        super.bind(holder, ordersBean, position);
+    public void bindItem(CommonViewHolder holder, OrdersBean ordersBean, int position) {
+        super.bindItem(holder, ordersBean, position);
         TextView originalMoney = (TextView) holder.getView(R.id.originalMoney);
 
         // setFlags clears the other paint flags, so anti-aliasing is restored after it.

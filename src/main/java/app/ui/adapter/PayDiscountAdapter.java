@@ -15,8 +15,8 @@ public class PayDiscountAdapter extends BaseRecyclerAdapter<PayPeriodBean> {
     }
 
     @Override
-    public void bind(CommonViewHolder holder, PayPeriodBean bean, int position) {
-        super.bind(holder, bean, position);
+    public void bindItem(CommonViewHolder holder, PayPeriodBean bean, int position) {
+        super.bindItem(holder, bean, position);
         // Same type rule as the first header column in PayPeriodAdapter; keep the two in sync.
         if (bean.getEnterpriseDiscountType() == 1 || bean.getEnterpriseDiscountType() == 3) {
             holder.setVisibility(R.id.tv_value1, View.VISIBLE);

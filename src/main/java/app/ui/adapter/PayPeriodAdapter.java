@@ -25,8 +25,8 @@ public class PayPeriodAdapter extends BaseRecyclerAdapter<EnterprisePayPeriodBea
     }
 
     @Override
-    public void bind(CommonViewHolder holder, EnterprisePayPeriodBean bean, int position) {
-        super.bind(holder, bean, position);
+    public void bindItem(CommonViewHolder holder, EnterprisePayPeriodBean bean, int position) {
+        super.bindItem(holder, bean, position);
         // The first row gets no top spacer, so the list starts flush.
         holder.setVisibility(R.id.view_margin_top, position == 0 ? View.GONE : View.VISIBLE);
         holder.setVisibility(R.id.rl_title_station, bean.isHideSeeStation() ? View.GONE : View.VISIBLE);

@@ -21,8 +21,8 @@ public class SettingAdapter extends BaseRecyclerAdapter<SettingEnum> {
     }
 
     @Override
-    public void bind(CommonViewHolder holder, SettingEnum settingEnum, int position) {
-        super.bind(holder, settingEnum, position);
+    public void bindItem(CommonViewHolder holder, SettingEnum settingEnum, int position) {
+        super.bindItem(holder, settingEnum, position);
         holder.setText(R.id.tv_content, settingEnum.getDescription());
         // The last row has no divider beneath it. getItemCount is read at bind time, so a row that
         // stops being last shows its divider only once it is rebound.

@@ -6,17 +6,16 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-import app.base.BaseBindingFragment;
 
 public class TabPagerAdapter extends FragmentPagerAdapter {
-    private final List<BaseBindingFragment<?>> fragments;
+    private final List<? extends Fragment> fragments;
     private final List<String> titles;
 
     /**
      * titles must have at least as many entries as fragments. The page count follows fragments,
      * and getPageTitle indexes titles with the same position. Both lists are kept by reference.
      */
-    public TabPagerAdapter(FragmentManager fm, List<String> titles, List<BaseBindingFragment<?>> fragments) {
+    public TabPagerAdapter(FragmentManager fm, List<String> titles, List<? extends Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;

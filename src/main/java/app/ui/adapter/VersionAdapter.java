@@ -18,8 +18,8 @@ public class VersionAdapter extends BaseRecyclerAdapter<VersionListBean> {
     }
 
     @Override
-    public void bind(CommonViewHolder holder, VersionListBean versionListBean, int position) {
-        super.bind(holder, versionListBean, position);
+    public void bindItem(CommonViewHolder holder, VersionListBean versionListBean, int position) {
+        super.bindItem(holder, versionListBean, position);
         // The first row has no divider above it.
         holder.setVisibility(R.id.view_line, position == 0 ? View.GONE : View.VISIBLE);
         // update_introduce must hold one format placeholder for the version. Without one,

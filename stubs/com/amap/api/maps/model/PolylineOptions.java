@@ -3,4 +3,14 @@
 package com.amap.api.maps.model;
 
 public final class PolylineOptions {
+
+    /** The line's points; no line is drawn here. */
+    public PolylineOptions addAll(Iterable<LatLng> points) {
+        return this;
+    }
+
+    /** The line's colour; no line is drawn here. */
+    public PolylineOptions color(int color) {
+        return this;
+    }
 }

@@ -293,8 +293,8 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
                 navigateWithBundle(SingleWebAct.class, bundle);
             }
         };
-        binding.moveLine.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.moveLine.setAdapter(fixedAtlasAdapter);
+        binding.listView.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.listView.setAdapter(fixedAtlasAdapter);
     }
 
     private void setupRefreshLayout() {

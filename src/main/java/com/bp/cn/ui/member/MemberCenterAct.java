@@ -89,7 +89,7 @@ public class MemberCenterAct extends BaseMvpActivity<MemberCenterModel, MemberCe
         recordAdapter = new MemberRecordAdapter(this, R.layout.item_member_record);
         binding.recordList.setLayoutManager(new LinearLayoutManager(this));
         binding.recordList.setAdapter(recordAdapter);
-        recordAdapter.setOnItemClickListener(this::onRecordClick);
+        recordAdapter.setOnRecordClickListener(this::onRecordClick);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class MemberRecordAct extends BaseMvpActivity<MemberRecordModel, MemberRe
         recordAdapter = new MemberRecordAdapter(this, R.layout.item_member_record);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(recordAdapter);
-        recordAdapter.setOnItemClickListener(this::onRecordClick);
+        recordAdapter.setOnRecordClickListener(this::onRecordClick);
     }
 
     @Override

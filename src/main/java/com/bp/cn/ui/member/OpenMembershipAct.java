@@ -96,7 +96,7 @@ public class OpenMembershipAct extends BaseMvpActivity<MemberGoodsModel, MemberG
         typeAdapter = new MemberGoodsAdapter(this, R.layout.item_member_type);
         binding.rvMemberType.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvMemberType.setAdapter(typeAdapter);
-        typeAdapter.setListener((adapterPosition, item) -> onTypeSelected(adapterPosition, item));
+        typeAdapter.setOnGoodsClickListener((adapterPosition, item) -> onTypeSelected(adapterPosition, item));
     }
 
     @Override
@@ -228,7 +228,7 @@ public class OpenMembershipAct extends BaseMvpActivity<MemberGoodsModel, MemberG
     private void scrollTypeListOnce() {
         if (firstLayout) {
             firstLayout = false;
-            binding.scrollView.scrollToOffset(130);
+            binding.scrollView.scrollTo(0, 130);
         }
     }
 

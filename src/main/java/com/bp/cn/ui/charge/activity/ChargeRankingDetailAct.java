@@ -325,7 +325,7 @@ public class ChargeRankingDetailAct extends BaseMvpActivity<RankingRepository, R
         }
     }
 
-    private void setTitleColor(int colorId) {
+    private void setTitleTextColor(int colorId) {
         TextView tvTitle = findViewById(R.id.tv_title);
         if (tvTitle != null) {
             tvTitle.setTextColor(getColor(colorId));
@@ -410,7 +410,7 @@ public class ChargeRankingDetailAct extends BaseMvpActivity<RankingRepository, R
     protected void initView() {
         super.initView();
         setTitleText("充电排行活动");
-        setTitleColor(R.color.white);
+        setTitleTextColor(R.color.white);
         rankingDialog = new RankingListDialog(this);
         bindClickListeners();
         // Must run before requestRankingDetail, otherwise activityId is still null and the request

@@ -45,7 +45,7 @@ import com.bp.cn.ui.mine.activity.OrderTabAct;
 
 import app.callback.UserView;
 
-import databinding.ActTurnOnChargeBinding;
+import app.databinding.FragmentHomeBinding;
 
 import app.dialog.CouponDialog;
 import app.dialog.CouponDialog2;
@@ -99,7 +99,7 @@ import app.util.SettingsNavigator;
 import app.util.ToastUtils;
 import app.util.UserSession;
 
-public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, StationPresenter, ActTurnOnChargeBinding> implements UserView {
+public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, StationPresenter, FragmentHomeBinding> implements UserView {
     private int payType = 2;
     private boolean memberFlag = false;
     private boolean plateBound = false;
@@ -157,15 +157,15 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         Objects.requireNonNull(bundle);
         inputReq = (ManualInputReq) bundle.getSerializable("turn_on_charge_data");
         if (inputReq == null) return;
-        binding.textView19.setText(getString(R.string.connector_id) + inputReq.getCpoConnectorId());
-        binding.textView20.setText(inputReq.getStationName());
-        binding.textView16.setText(inputReq.getPower() + getString(R.string.kw_min));
+        binding.vTvRescueCharge.setText(getString(R.string.connector_id) + inputReq.getCpoConnectorId());
+        binding.vTvTurnOnOfficialNum.setText(inputReq.getStationName());
+        binding.vTvMonthAuthCharge.setText(inputReq.getPower() + getString(R.string.kw_min));
 
         if (inputReq.getNoticeContent() != null && !TextUtils.isEmpty(inputReq.getNoticeContent())) {
-            binding.roundLinearLayout1.setVisibility(View.VISIBLE);
-            binding.marqueeView.setMarqueeText(inputReq.getNoticeContent());
+            binding.rootras1.setVisibility(View.VISIBLE);
+            binding.titleItemTv3.setMarqueeText(inputReq.getNoticeContent());
         } else {
-            binding.roundLinearLayout1.setVisibility(View.GONE);
+            binding.rootras1.setVisibility(View.GONE);
         }
 
         // Logged-out users get the standard price here. Logged-in users are rendered through
@@ -182,16 +182,16 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
             binding.cardView3.setVisibility(View.GONE);
         } else {
             binding.cardView3.setVisibility(View.VISIBLE);
-            binding.textView22.setText(inputReq.getStationTipsInfo());
+            binding.vTvWalletCharge.setText(inputReq.getStationTipsInfo());
         }
 
-        binding.textView13.setText((inputReq.getWaiverEnable() == 1 || inputReq.getWaiverEnable() == 2) ? "限时减免" : "不支持减免");
-        ClickDebounce.setDebouncedClick(binding.textView14, view -> showParkingFee(view));
+        binding.v2.setText((inputReq.getWaiverEnable() == 1 || inputReq.getWaiverEnable() == 2) ? "限时减免" : "不支持减免");
+        ClickDebounce.setDebouncedClick(binding.v3, view -> showParkingFee(view));
 
         // INVISIBLE keeps the row's space in the layout. The row becomes visible only when one of
         // the operator branches below sets showStation.
         binding.linearLayout2.setVisibility(View.INVISIBLE);
-        binding.dividerView2.setVisibility(View.INVISIBLE);
+        binding.vail2.setVisibility(View.INVISIBLE);
         boolean showStation = false;
         if (inputReq.getOperatorType() == 1 && inputReq.getTimeoutOccupySettingVo() != null && inputReq.getTimeoutOccupySettingVo().getEnableFlag() == 1) {
             showStation = true;
@@ -208,13 +208,13 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
                     // e.g. "1.2345" becomes "1.23" and "0.12345" becomes "0.123". Prices with
                     // fewer decimals, or no dot, are shown unchanged.
                     String priceValue = !TextUtils.isEmpty(currentPrice.getPrice()) && currentPrice.getPrice().contains(".") && currentPrice.getPrice().split("\\.")[1].length() >= 4 ? currentPrice.getPrice().substring(0, currentPrice.getPrice().length() - 2) : currentPrice.getPrice();
-                    binding.textView9.setText(String.format(getString(R.string.overtime_occupy_ree_price), priceValue));
+                    binding.tvScanStoreGoods.setText(String.format(getString(R.string.overtime_occupy_ree_price), priceValue));
                 }
             }
-            ClickDebounce.setDebouncedClick(binding.textView10, view -> showOvertimeDialog(view));
+            ClickDebounce.setDebouncedClick(binding.textView1, view -> showOvertimeDialog(view));
         } else if (inputReq.getOperatorType() == 2) {
             if (inputReq.getOvertimeFee() != null && !TextUtils.isEmpty(inputReq.getOvertimeFee())) {
-                binding.textView9.setText("-");
+                binding.tvScanStoreGoods.setText("-");
                 showStation = true;
             } else if (inputReq.getTimeoutOccupySettingVo() != null && inputReq.getTimeoutOccupySettingVo().getEnableFlag() == 1) {
                 showStation = true;
@@ -228,47 +228,47 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
                     }
                     if (currentPrice != null) {
                         String priceValue = !TextUtils.isEmpty(currentPrice.getPrice()) && currentPrice.getPrice().contains(".") && currentPrice.getPrice().split("\\.")[1].length() >= 4 ? currentPrice.getPrice().substring(0, currentPrice.getPrice().length() - 2) : currentPrice.getPrice();
-                        binding.textView9.setText(String.format(getString(R.string.overtime_occupy_ree_price), priceValue));
+                        binding.tvScanStoreGoods.setText(String.format(getString(R.string.overtime_occupy_ree_price), priceValue));
                     }
                 }
-                ClickDebounce.setDebouncedClick(binding.textView10, view -> showOvertimeDialog(view));
+                ClickDebounce.setDebouncedClick(binding.textView1, view -> showOvertimeDialog(view));
             }
         }
         if (showStation) {
             binding.linearLayout2.setVisibility(View.VISIBLE);
-            binding.dividerView2.setVisibility(View.VISIBLE);
+            binding.vail2.setVisibility(View.VISIBLE);
         }
 
         // The overtime fee card is only ever made visible here. When the fee is empty it keeps its
         // layout default.
         if (inputReq.getOvertimeFee() != null && !TextUtils.isEmpty(inputReq.getOvertimeFee())) {
             binding.cardView2.setVisibility(View.VISIBLE);
-            binding.textView12.setText(inputReq.getOvertimeFee());
+            binding.textView3.setText(inputReq.getOvertimeFee());
         }
 
-        binding.appTextView2.setText(inputReq.getBusHour());
-        binding.appTextView6.setText(inputReq.getParkInfo());
-        binding.appTextView9.setText(inputReq.getRemark());
-        binding.textView11.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.textView11.getPaint().setAntiAlias(true);
+        binding.titleItemTv4.setText(inputReq.getBusHour());
+        binding.v1.setText(inputReq.getParkInfo());
+        binding.vTvUpdate.setText(inputReq.getRemark());
+        binding.textView2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.textView2.getPaint().setAntiAlias(true);
     }
 
     private void bindClickListeners() {
-        ClickDebounce.setDebouncedClick(binding.roundTextView2, view -> showWellBeing(view));
-        ClickDebounce.setDebouncedClick(binding.roundLinearLayout1, view -> onNoticeClick(view));
-        ClickDebounce.setDebouncedClick(binding.textView21, view -> openRateFee(view));
-        ClickDebounce.setDebouncedClick(binding.textView7, view -> onPlateSelectAgain(view));
-        ClickDebounce.setDebouncedClick(binding.textView17, view -> openFeeDetail(view));
-        ClickDebounce.setDebouncedClick(binding.textView4, view -> onPlateSelect(view));
-        ClickDebounce.setDebouncedClick(binding.moveTouchView, view -> openServiceChat(view));
-        ClickDebounce.setDebouncedClick(binding.payTypeView, view -> openPayTypeDialog(view));
-        ClickDebounce.setDebouncedClick(binding.appTextView4, view -> openCouponList(view));
+        ClickDebounce.setDebouncedClick(binding.vTvNextstageNum, view -> showWellBeing(view));
+        ClickDebounce.setDebouncedClick(binding.rootras1, view -> onNoticeClick(view));
+        ClickDebounce.setDebouncedClick(binding.vTvVipNum, view -> openRateFee(view));
+        ClickDebounce.setDebouncedClick(binding.tvRechargeintoPercentage, view -> onPlateSelectAgain(view));
+        ClickDebounce.setDebouncedClick(binding.vTvNextStage, view -> openFeeDetail(view));
+        ClickDebounce.setDebouncedClick(binding.tvBelowTopFour, view -> onPlateSelect(view));
+        ClickDebounce.setDebouncedClick(binding.bl, view -> openServiceChat(view));
+        ClickDebounce.setDebouncedClick(binding.linearLayout3, view -> openPayTypeDialog(view));
+        ClickDebounce.setDebouncedClick(binding.topItemTv8, view -> openCouponList(view));
         ClickDebounce.setDebouncedClick(binding.imageView2, view -> openStationCoupons(view));
         ClickDebounce.setDebouncedClick(binding.linearLayout4, view -> onPictureClick(view));
-        ClickDebounce.setDebouncedClick(binding.roundTextView3, view -> onStopServiceClick(view));
-        ClickDebounce.setDebouncedClick(binding.stopServiceButton, view -> onStopServiceRetryClick(view));
-        ClickDebounce.setDebouncedClick(binding.roundTextView1, view -> openLockList(view));
-        ClickDebounce.setDebouncedClick(binding.roundRelativeLayout, view -> openChargeRanking(view));
+        ClickDebounce.setDebouncedClick(binding.vTvRealChargeNum, view -> onStopServiceClick(view));
+        ClickDebounce.setDebouncedClick(binding.rootrll0, view -> onStopServiceRetryClick(view));
+        ClickDebounce.setDebouncedClick(binding.joinUsTv, view -> openLockList(view));
+        ClickDebounce.setDebouncedClick(binding.rootras0, view -> openChargeRanking(view));
     }
 
     private void openServiceChat(View view) {
@@ -392,20 +392,20 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
     }
 
     @Override
-    public void showPlateInfo(boolean bound, String plate, String extra) {
+    public void onBindResult(boolean bound, String plate, String extra) {
         plateBound = bound;
         plateNo = plate;
         if (bound) {
-            binding.textView8.setVisibility(View.GONE);
-            binding.textView7.setVisibility(View.GONE);
-            binding.textView15.setVisibility(View.VISIBLE);
-            binding.textView4.setVisibility(View.VISIBLE);
-            binding.textView15.setText(AppUtils.formatPlateNo(plate));
+            binding.tvScanPickUpGoods.setVisibility(View.GONE);
+            binding.tvRechargeintoPercentage.setVisibility(View.GONE);
+            binding.vTvMessageCharge.setVisibility(View.VISIBLE);
+            binding.tvBelowTopFour.setVisibility(View.VISIBLE);
+            binding.vTvMessageCharge.setText(AppUtils.formatWithMiddleDot(plate));
         } else {
-            binding.textView4.setVisibility(View.GONE);
-            binding.textView15.setVisibility(View.GONE);
-            binding.textView7.setVisibility(View.VISIBLE);
-            binding.textView8.setVisibility(View.VISIBLE);
+            binding.tvBelowTopFour.setVisibility(View.GONE);
+            binding.vTvMessageCharge.setVisibility(View.GONE);
+            binding.tvRechargeintoPercentage.setVisibility(View.VISIBLE);
+            binding.tvScanPickUpGoods.setVisibility(View.VISIBLE);
         }
     }
 
@@ -464,15 +464,15 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
             // a member.
             binding.imageView3.setVisibility(((priceResetFlag && currentPriceValue > adjustPriceValue) || (vipPriceFlag && memberFlag)) ? View.VISIBLE : View.GONE);
             if (priceResetFlag || (vipPriceFlag && memberFlag)) {
-                binding.textView1.setText(inputReq.getAdjustPrice());
+                binding.thTv.setText(inputReq.getAdjustPrice());
             } else {
-                binding.textView1.setText(inputReq.currentPrice);
+                binding.thTv.setText(inputReq.currentPrice);
             }
             if ((priceResetFlag && currentPriceValue > adjustPriceValue) || (vipPriceFlag && memberFlag)) {
-                binding.textView11.setVisibility(View.VISIBLE);
-                binding.textView11.setText(getString(R.string.original_price) + inputReq.getCurrentPrice() + getString(R.string.yuan));
+                binding.textView2.setVisibility(View.VISIBLE);
+                binding.textView2.setText(getString(R.string.original_price) + inputReq.getCurrentPrice() + getString(R.string.yuan));
             } else {
-                binding.textView11.setVisibility(View.GONE);
+                binding.textView2.setVisibility(View.GONE);
             }
 
             // BigDecimal.valueOf widens each float to double first. Two equal floats therefore
@@ -522,7 +522,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
             // Enterprise self-pay info overrides both the displayed price and the detail chosen
             // above. It also drops any welfare text.
             if (inputReq.getEnterpriseSelfPayInfo() != null) {
-                binding.textView1.setText(inputReq.getEnterpriseSelfPayInfo().getPrice());
+                binding.thTv.setText(inputReq.getEnterpriseSelfPayInfo().getPrice());
                 priceDetail = getString(R.string.charge_price) + inputReq.getEnterpriseSelfPayInfo().getElecPrice() + getString(R.string.yuan) + getString(R.string.plus_sign) + getString(R.string.service_price) + inputReq.getEnterpriseSelfPayInfo().getServicePrice() + getString(R.string.yuan);
             }
         } else {
@@ -533,13 +533,13 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
             String enterpriseElecPrice = inputReq.getEnterprisePayInfo() != null ? inputReq.getEnterprisePayInfo().getElecPrice() : null;
             String enterpriseServicePrice = inputReq.getEnterprisePayInfo() != null ? inputReq.getEnterprisePayInfo().getServicePrice() : null;
             if (!TextUtils.isEmpty(enterpriseFeePrice)) {
-                binding.textView1.setText(enterpriseFeePrice);
+                binding.thTv.setText(enterpriseFeePrice);
             } else {
-                binding.textView1.setText(inputReq.originalPrice);
+                binding.thTv.setText(inputReq.originalPrice);
             }
 
-            binding.textView11.setVisibility(View.GONE);
-            binding.appTextView5.setVisibility(View.GONE);
+            binding.textView2.setVisibility(View.GONE);
+            binding.tvRechargeinto.setVisibility(View.GONE);
             currentElectric = TextUtils.isEmpty(enterpriseElecPrice) ? inputReq.getCurrentElectricityFee() : enterpriseElecPrice;
             currentService = TextUtils.isEmpty(enterpriseServicePrice) ? inputReq.getCurrentServiceFee() : enterpriseServicePrice;
             priceDetail = getString(R.string.charge_price) + currentElectric + getString(R.string.yuan) + getString(R.string.plus_sign) + getString(R.string.service_price) + currentService + getString(R.string.yuan);
@@ -550,22 +550,22 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         if (inputReq.getVipPriceFlag() == 1 && inputReq.priceResetFlag) {
             vipDisplay = View.VISIBLE;
             if (memberFlag) {
-                binding.appTextView5.setText(getString(R.string.already_membership_price));
+                binding.tvRechargeinto.setText(getString(R.string.already_membership_price));
             } else {
-                binding.appTextView5.setText(getString(R.string.member) + inputReq.getVipPrice() + getString(R.string.since));
+                binding.tvRechargeinto.setText(getString(R.string.member) + inputReq.getVipPrice() + getString(R.string.since));
             }
         } else if (inputReq.getVipPriceFlag() == 1) {
             vipDisplay = View.VISIBLE;
             if (memberFlag) {
-                binding.appTextView5.setText(getString(R.string.already_membership_price));
+                binding.tvRechargeinto.setText(getString(R.string.already_membership_price));
             } else {
-                binding.appTextView5.setText(getString(R.string.member) + inputReq.getVipPrice() + getString(R.string.since));
+                binding.tvRechargeinto.setText(getString(R.string.member) + inputReq.getVipPrice() + getString(R.string.since));
             }
         }
         if (enterprisePrice) {
-            binding.appTextView5.setVisibility(View.GONE);
+            binding.tvRechargeinto.setVisibility(View.GONE);
         } else {
-            binding.appTextView5.setVisibility(vipDisplay);
+            binding.tvRechargeinto.setVisibility(vipDisplay);
         }
     }
 
@@ -644,52 +644,52 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
     }
 
     private void refreshPayTypeUi() {
-        binding.roundLinearLayout2.setBorderColor(getColor(R.color.transparent));
-        binding.appTextView7.setTextColor(getColor(R.color.black));
+        binding.rootras2.setBorderColor(getColor(R.color.transparent));
+        binding.vTvAuthPhone.setTextColor(getColor(R.color.black));
         // The pay-type codes used here are 1, 2, 3 and 4, with 2 as the default. Any other value
         // keeps the reset border and text colour and changes nothing else.
         switch (payType) {
             case 1:
                 enterprisePay = false;
-                binding.appTextView7.setText(getString(R.string.pay_charge_later));
+                binding.vTvAuthPhone.setText(getString(R.string.pay_charge_later));
                 binding.imageView1.setVisibility(View.GONE);
                 binding.linearLayout1.setVisibility(View.VISIBLE);
                 binding.linearLayout4.setVisibility(View.GONE);
                 // Leaving pay type 3 discards the uploaded photo and resets its label, so a later
                 // switch back to 3 needs a new upload.
                 uploadBean = null;
-                binding.appTextView8.setText(getString(R.string.click_photo));
+                binding.vTvEntrustCharge.setText(getString(R.string.click_photo));
                 break;
             case 2:
                 enterprisePay = false;
-                binding.roundLinearLayout2.setBorderColor(getColor(R.color.color_1677FF));
-                binding.appTextView7.setTextColor(getColor(R.color.color_1677FF));
-                binding.appTextView7.setText("芝麻信用分(暂不支持花呗)|先充后付");
+                binding.rootras2.setBorderColor(getColor(R.color.color_1677FF));
+                binding.vTvAuthPhone.setTextColor(getColor(R.color.color_1677FF));
+                binding.vTvAuthPhone.setText("芝麻信用分(暂不支持花呗)|先充后付");
                 binding.imageView1.setVisibility(View.VISIBLE);
                 binding.imageView1.setImageResource(R.mipmap.zfb_icon_f);
                 binding.linearLayout1.setVisibility(View.VISIBLE);
                 binding.linearLayout4.setVisibility(View.GONE);
                 uploadBean = null;
-                binding.appTextView8.setText(getString(R.string.click_photo));
+                binding.vTvEntrustCharge.setText(getString(R.string.click_photo));
                 break;
             // Pay type 3 is the only code that sets enterprisePay and the only one that keeps
             // uploadBean.
             case 3:
                 enterprisePay = true;
-                binding.appTextView7.setText(getString(R.string.enterprise_payment));
+                binding.vTvAuthPhone.setText(getString(R.string.enterprise_payment));
                 binding.imageView1.setVisibility(View.GONE);
                 binding.linearLayout1.setVisibility(View.GONE);
                 binding.linearLayout4.setVisibility(View.GONE);
                 break;
             case 4:
                 enterprisePay = false;
-                binding.appTextView7.setText("微信支付分|先充后付");
+                binding.vTvAuthPhone.setText("微信支付分|先充后付");
                 binding.imageView1.setVisibility(View.VISIBLE);
                 binding.imageView1.setImageResource(R.mipmap.wx_icon_f);
                 binding.linearLayout1.setVisibility(View.VISIBLE);
                 binding.linearLayout4.setVisibility(View.GONE);
                 uploadBean = null;
-                binding.appTextView8.setText(getString(R.string.click_photo));
+                binding.vTvEntrustCharge.setText(getString(R.string.click_photo));
                 break;
         }
         // This must run after the switch, because the price rendering reads the enterprisePay
@@ -728,7 +728,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
             pendingPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
             PermissionManager.getInstance().showExplain(
                     this,
-                    binding.relativeLayout2,
+                    binding.rootras3,
                     getString(R.string.location_only_permission_explain_title),
                     getString(R.string.location_only_permission_explain_title)
             );
@@ -883,11 +883,11 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
                         // The ranking entry and its divider are hidden when the response is null
                         // or lists no ranking activity.
                         if (bean == null || bean.getStationRankingActivityIdList() == null || bean.getStationRankingActivityIdList().size() <= 0) {
-                            binding.roundRelativeLayout.setVisibility(View.GONE);
-                            binding.dividerView1.setVisibility(View.GONE);
+                            binding.rootras0.setVisibility(View.GONE);
+                            binding.vail1.setVisibility(View.GONE);
                         } else {
-                            binding.roundRelativeLayout.setVisibility(View.VISIBLE);
-                            binding.dividerView1.setVisibility(View.VISIBLE);
+                            binding.rootras0.setVisibility(View.VISIBLE);
+                            binding.vail1.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -960,7 +960,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
     public void showUploadResult(EnterpriseFileUploadBean uploadBean) {
         ToastUtils.showOnMainThread(getString(R.string.photo_success));
         this.uploadBean = uploadBean;
-        binding.appTextView8.setText(getString(R.string.review_update_picture));
+        binding.vTvEntrustCharge.setText(getString(R.string.review_update_picture));
     }
 
     public void showNoticeDialog() {
@@ -971,7 +971,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
                 dialog.dismiss();
             }
         };
-        new ConfirmDialog(this, null, null, binding.marqueeView.getTextContent(), null, getString(R.string.i_know), false, listener).show();
+        new ConfirmDialog(this, null, null, binding.titleItemTv3.getTextContent(), null, getString(R.string.i_know), false, listener).show();
     }
 
     @Override
@@ -1075,12 +1075,12 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
             presenter.checkUser(inputReq.getStationId());
             presenter.loadCouponCount(inputReq.getStationId());
         } else {
-            binding.textView15.setVisibility(View.GONE);
-            binding.textView4.setVisibility(View.GONE);
-            binding.textView8.setVisibility(View.VISIBLE);
-            binding.textView7.setVisibility(View.VISIBLE);
+            binding.vTvMessageCharge.setVisibility(View.GONE);
+            binding.tvBelowTopFour.setVisibility(View.GONE);
+            binding.tvScanPickUpGoods.setVisibility(View.VISIBLE);
+            binding.tvRechargeintoPercentage.setVisibility(View.VISIBLE);
             String message = String.format(getString(R.string.apply_use_coupon_count), "0");
-            binding.appTextView4.setText(message);
+            binding.topItemTv8.setText(message);
         }
         bindBanner(binding.bannerPager, inputReq.getStationId(), ActivityPageEnum.TURN_ON_CHARGE_PAGE);
         presenter.loadChargeFee(inputReq.getStationId(), inputReq.getPriceType());
@@ -1176,12 +1176,12 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
                     @Override
                     public void onSuccess(LockListBean lockListBean) {
                         // Only the first page sets visibility. An empty lock list swaps the lock
-                        // and stop buttons for the single stopServiceButton.
+                        // and stop buttons for the single start button (rootrll0).
                         if (pageNum == 1) {
                             boolean isEmpty = lockListBean.getList() == null || lockListBean.getList().isEmpty();
-                            binding.roundTextView1.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-                            binding.roundTextView3.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-                            binding.stopServiceButton.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                            binding.joinUsTv.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                            binding.vTvRealChargeNum.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                            binding.rootrll0.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                         }
                     }
                 });
@@ -1224,13 +1224,13 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
     }
 
     @Override
-    public void setPromoVisible(boolean visible) {
-        binding.relativeLayout3.setVisibility(visible ? View.VISIBLE : View.GONE);
+    public void onBannersLoaded(boolean visible) {
+        binding.rootrl0.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void showTitle(String number) {
-        binding.appTextView4.setText(number);
+        binding.topItemTv8.setText(number);
     }
 
     @Override

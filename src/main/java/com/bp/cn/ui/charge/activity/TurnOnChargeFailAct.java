@@ -371,8 +371,8 @@ public class TurnOnChargeFailAct extends BaseActivity<TabButtonsBinding> {
         binding.secondTabText.setText(msg);
         adapter = new BaseRecyclerAdapter<EquipmentReq.EquipmentReqBean>(this, R.layout.item_turn_on_charge_fail) {
             @Override
-            public void convert(CommonViewHolder holder, EquipmentReq.EquipmentReqBean item, int position) {
-                super.convert(holder, item, position);
+            public void bindItem(CommonViewHolder holder, EquipmentReq.EquipmentReqBean item, int position) {
+                super.bindItem(holder, item, position);
                 holder.setText(R.id.rtv_charge_id, "枪编号：" + item.getCpoConnectorId());
                 holder.setText(R.id.rtv_charge_power, "最大功率：" + parsePowerCeil(item.getPower()) + "kW");
                 RoundTextView chargeTypeView = (RoundTextView) holder.getView(R.id.rtv_charge_type);

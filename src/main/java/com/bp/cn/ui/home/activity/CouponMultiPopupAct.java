@@ -62,11 +62,11 @@ public class CouponMultiPopupAct extends BaseActivity<BannerIndicatorBinding> {
             max = 0;
         }
         binding.bannerView
-                .setLoopEnabled(false)
-                .setAutoPlayEnabled(false)
-                .setOffscreenLimit(max)
-                .setIndicator(null)
-                .setLifecycle(getLifecycle())
+                .setCanLoop(false)
+                .setAutoPlay(false)
+                .setOffScreenPageLimit(max)
+                .setIndicatorView(null)
+                .registerLifecycleObserver(getLifecycle())
                 .setPageMargin(DensityUtil.dpToPx(30))
                 .setRevealWidth(DensityUtil.dpToPx(25), DensityUtil.dpToPx(25))
                 .setPageStyle(8, 0.85f)

@@ -3,7 +3,7 @@ package com.bp.cn.ui.home.activity;
 import android.os.Bundle;
 
 import app.base.BaseActivity;
-import databinding.StationExtendBinding;
+import app.databinding.TabPagerBinding4;
 import app.charge.RouteOverviewFragment;
 import app.charge.WebFragment;
 import app.ui.adapter.TabPagerAdapter;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 站点详情扩展页：站点环境、位置概览，以及可选的站点指引。
  */
-public class StationExtendAct extends BaseActivity<StationExtendBinding> {
+public class StationExtendAct extends BaseActivity<TabPagerBinding4> {
     private boolean hasPileGuide;
     private String pileGuideUrl;
     private String environmentUrl;

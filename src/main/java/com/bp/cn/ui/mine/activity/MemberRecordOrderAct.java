@@ -48,8 +48,8 @@ public class MemberRecordOrderAct extends BaseMvpActivity<OrderListApi, OrderVie
     }
 
     private void initOrderList() {
-        orderAdapter = new OrdersAdapter(context, R.layout.item_my_order);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        orderAdapter = new OrdersAdapter(activity, R.layout.item_my_order);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(orderAdapter);
 
         // A status tap opens the order detail keyed by "order_no". A detail tap opens ChargingAct
@@ -68,7 +68,7 @@ public class MemberRecordOrderAct extends BaseMvpActivity<OrderListApi, OrderVie
                 StartChargeRes chargeRes = new StartChargeRes();
                 chargeRes.setOrderNo(ordersBean.getOrderNo());
                 bundle.putSerializable("STARTCHARGERES", chargeRes);
-                Intent intent = new Intent(context, ChargingAct.class);
+                Intent intent = new Intent(activity, ChargingAct.class);
                 intent.putExtras(bundle);
                 startActivity(intent);
             }

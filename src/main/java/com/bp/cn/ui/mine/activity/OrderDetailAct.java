@@ -31,7 +31,7 @@ import app.dialog.WellBeingDialog;
 
 import app.order.OrderDetailPresenter;
 
-import databinding.OrderDetailBinding;
+import app.databinding.ExpandableItemBinding;
 
 import app.api.OrderApi;
 
@@ -94,7 +94,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 8.跳转至开票页面
  *
  */
-public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, OrderDetailPresenter, OrderDetailBinding> implements OrderDetailView {
+public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, OrderDetailPresenter, ExpandableItemBinding> implements OrderDetailView {
 
     private String mOrderNo;
     private boolean mFromList = false;//是否从订单列表跳转过来
@@ -126,9 +126,9 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
         //读意图相关信息
         readIntentArgs();
         //清空订单明细
-        binding.llOrderDetails.removeAllViews();
+        binding.expandableContent.removeAllViews();
         //初始化评分相关的Adapter
-        binding.rvRating.setLayoutManager(new GridLayoutManager(this, 11));
+        binding.itemList.setLayoutManager(new GridLayoutManager(this, 11));
         mRatingAdapter = new BaseRecyclerAdapter<OrderDetailRatingBean>(this, R.layout.item_order_detail_rating, mRatingList) {
             @Override
             public void bindItem(CommonViewHolder holder, OrderDetailRatingBean item,
@@ -147,7 +147,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
             mRatingList.add(bean);
         }
         mRatingAdapter.setItems(mRatingList);
-        binding.rvRating.setAdapter(mRatingAdapter);
+        binding.itemList.setAdapter(mRatingAdapter);
     }
 
     /**
@@ -162,24 +162,24 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
         }
         mClipboardHelper = new ClipboardHelper(this);
         presenter.loadOrderDetail(mOrderNo);
-        presenter.completeOrder();
+        presenter.loadQuestionnaire();
         mFromList = getIntent().getBooleanExtra("from_list", false);
     }
 
     private void bindClicks() {
-        ClickDebounce.setOnClickListener(binding.btnCustomerService, this::onCustomerServiceClick);
-        ClickDebounce.setOnClickListener(binding.ivWellBeing, this::onWellBeingClick);
-        ClickDebounce.setOnClickListener(binding.btnOnlineService, this::onOnlineServiceClick);
-        ClickDebounce.setOnClickListener(binding.btnInvoice, this::onInvoiceClick);
-        ClickDebounce.setOnClickListener(binding.layoutQuestionnaire, this::onQuestionnaireClick);
-        ClickDebounce.setOnClickListener(binding.btnFeedback, this::onFeedbackClick);
-        ClickDebounce.setOnClickListener(binding.btnUnplugIssue, this::onNoLicenseClick);
-        ClickDebounce.setOnClickListener(binding.btnFeeQuestion, this::onFeeQuestionClick);
-        ClickDebounce.setOnClickListener(binding.btnParkingFeeComplaint, this::onParkingFeeComplaintClick);
-        ClickDebounce.setOnClickListener(binding.btnPay, this::onStopNoticeClick);
-        ClickDebounce.setOnClickListener(binding.tvEndButton, this::onEndButtonClick);
-        ClickDebounce.setOnClickListener(binding.tvModifyPlate, this::onModifyPlateClick);
-        ClickDebounce.setOnClickListener(binding.layoutParkFree.btnParkFreeQr, this::onFreeParkQrClick);
+        ClickDebounce.setOnClickListener(binding.leftTouch, this::onCustomerServiceClick);
+        ClickDebounce.setOnClickListener(binding.checkIcon, this::onWellBeingClick);
+        ClickDebounce.setOnClickListener(binding.subtitleText, this::onOnlineServiceClick);
+        ClickDebounce.setOnClickListener(binding.detailText, this::onInvoiceClick);
+        ClickDebounce.setOnClickListener(binding.rightTouch, this::onQuestionnaireClick);
+        ClickDebounce.setOnClickListener(binding.totalText, this::onFeedbackClick);
+        ClickDebounce.setOnClickListener(binding.labelText, this::onNoLicenseClick);
+        ClickDebounce.setOnClickListener(binding.amountText, this::onFeeQuestionClick);
+        ClickDebounce.setOnClickListener(binding.priceText, this::onParkingFeeComplaintClick);
+        ClickDebounce.setOnClickListener(binding.typeText, this::onStopNoticeClick);
+        ClickDebounce.setOnClickListener(binding.tagText, this::onEndButtonClick);
+        ClickDebounce.setOnClickListener(binding.phoneText, this::onModifyPlateClick);
+        ClickDebounce.setOnClickListener(binding.headerBinding.cardView, this::onFreeParkQrClick);
     }
 
     /**
@@ -278,7 +278,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
             case PRINT_RECEIPT:
                 // The plate is read from the label, so it carries the middle-dot formatting from
                 // formatWithMiddleDot.
-                String mPlateNo = binding.tvPlateNo.getText().toString();
+                String mPlateNo = binding.hintText.getText().toString();
                 PrintReceiptConfirmDialog printReceiptConfirmDialog = new PrintReceiptConfirmDialog(this, mPlateNo, this::onPrintConfirmed);
                 printReceiptConfirmDialog.show();
                 break;
@@ -288,14 +288,14 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
     }
 
     private void onPrintConfirmed() {
-        presenter.printReceipt(mOrderNo);
+        presenter.completeOrder(mOrderNo);
     }
 
     //修改车牌号
     private void onModifyPlateClick(View v) {
         Bundle args = new Bundle();
         // The plate is taken from the displayed text, middle dot included.
-        args.putString("plateNo", binding.tvPlateNo.getText().toString());
+        args.putString("plateNo", binding.hintText.getText().toString());
         args.putString("order_no", mOrderNo);
         args.putInt("modifyMode", 2);
         navigateWithBundle(CarListAct.class, args);
@@ -393,17 +393,17 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
         // time from it.
         checkParkingWaiver();
         // The unit text is appended here so that buildAmountSpan finds it and shrinks it.
-        binding.tvAmount.setText(buildAmountSpan(totalFeeText + getString(R.string.yuan), getString(R.string.yuan)));
-        binding.tvEnergy.setText(buildAmountSpan(energyConsumptionText, getString(R.string.degree)));
-        binding.tvChargeDuration.setText(buildDurationSpan(chargeDurationText));
-        binding.tvStationName.setText(data.getStationName());
+        binding.noteText.setText(buildAmountSpan(totalFeeText + getString(R.string.yuan), getString(R.string.yuan)));
+        binding.remarkText.setText(buildAmountSpan(energyConsumptionText, getString(R.string.degree)));
+        binding.titleText.setText(buildDurationSpan(chargeDurationText));
+        binding.addressText.setText(data.getStationName());
 
         int stopVis = stopServiceVisible ? View.VISIBLE : View.GONE;
-        binding.btnPay.setVisibility(stopVis);
+        binding.typeText.setVisibility(stopVis);
         if (data.getParkFreeQrCodeDto() != null && !TextUtils.isEmpty(data.getParkFreeQrCodeDto().getQrCodeLink())) {
-            binding.layoutParkFree.btnParkFreeQr.setVisibility(View.VISIBLE);
+            binding.headerBinding.cardView.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutParkFree.btnParkFreeQr.setVisibility(View.GONE);
+            binding.headerBinding.cardView.setVisibility(View.GONE);
         }
         // The waiver notice appears on every detail load that has a park-free object, including
         // reloads after a refresh or a plate change, even when it has no QR link.
@@ -421,12 +421,12 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
             return;
         }
         int visibility = hasEvaluated ? View.VISIBLE : View.GONE;
-        binding.layoutEvaluate.setVisibility(visibility);
+        binding.extraCard.setVisibility(visibility);
     }
 
     @Override
     public void onPaySuccess() {
-        binding.btnPay.setVisibility(View.GONE);
+        binding.typeText.setVisibility(View.GONE);
         ToastUtils.showStandard(getString(R.string.pay_success));
         EventBus.getDefault().post(new EventMessage(21));
     }
@@ -461,7 +461,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
 
     @Override
     public void setPlateNo(String plateNo) {
-        binding.tvPlateNo.setText(AppUtils.formatWithMiddleDot(plateNo));
+        binding.hintText.setText(AppUtils.formatWithMiddleDot(plateNo));
     }
 
     @Override
@@ -491,13 +491,13 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
     public void showOrderEndState(boolean hasBtn, String orderLabel, boolean showEnd, OrderEndBtnState btnState) {
         mEndBtnState = btnState;
         if (hasBtn) {
-            binding.tvPlateNo.setText(AppUtils.formatWithMiddleDot(orderLabel));
+            binding.hintText.setText(AppUtils.formatWithMiddleDot(orderLabel));
         }
         int visibility = showEnd ? View.VISIBLE : View.GONE;
 
-        binding.tvEndButton.setVisibility(visibility);
+        binding.tagText.setVisibility(visibility);
         if (showEnd) {
-            binding.tvEndButton.setText(btnState.getDesc());
+            binding.tagText.setText(btnState.getDesc());
         }
     }
 
@@ -508,10 +508,10 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
         // the layout is hidden, the previous content is kept.
         if (visible) {
             wellBeingContent = qrUrl;
-            ImageLoader.loadImageDefault(qrUrl, binding.ivWellBeing);
-            binding.layoutWellBeing.setVisibility(visibility);
+            ImageLoader.loadImageDefault(qrUrl, binding.checkIcon);
+            binding.footerCard.setVisibility(visibility);
         } else {
-            binding.layoutWellBeing.setVisibility(visibility);
+            binding.footerCard.setVisibility(visibility);
         }
     }
 
@@ -519,7 +519,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
     public void showQuestionnaire(QuestionnaireBean data, boolean visible) {
         mQuestionnaire = data;
         int visibility = visible ? View.VISIBLE : View.GONE;
-        binding.layoutQuestionnaire.setVisibility(visibility);
+        binding.rightTouch.setVisibility(visibility);
     }
 
     @Override
@@ -539,9 +539,9 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
             itemView.findViewById(R.id.iv_order_no_copy).setVisibility(item.getKey().equals(getString(
                             R.string.order_number)) ? View.VISIBLE : View.GONE);
             itemView.findViewById(R.id.iv_order_no_copy).setOnClickListener(this::copyOrderNo);
-            binding.llOrderDetails.addItemView(itemView);
+            binding.expandableContent.addItemView(itemView);
         }
-        binding.tvGunId.setText("枪ID：" + plateNo);
+        binding.nameText.setText("枪ID：" + plateNo);
     }
 
     private void copyOrderNo(View v) {
@@ -671,10 +671,10 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
                             hideWaiverCountdown();
                             return;
                         }
-                        binding.tvModifyPlate.setVisibility(View.VISIBLE);
-                        binding.layoutWaiverCountdown.setVisibility(View.VISIBLE);
+                        binding.phoneText.setVisibility(View.VISIBLE);
+                        binding.rightLayout.setVisibility(View.VISIBLE);
                         // 显示描述文字
-                        binding.tvWaiverTip.setText(String.format("充电结束后%d分钟内可修改车牌，出场道闸识别后修改车牌无法实现停车减免", overtime));
+                        binding.actionText.setText(String.format("充电结束后%d分钟内可修改车牌，出场道闸识别后修改车牌无法实现停车减免", overtime));
                         // The first value is drawn at once. The polling tick at time zero then
                         // lowers it by one second.
                         showCountdownText(remainSeconds);
@@ -692,7 +692,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
                     @Override
                     public void onSuccess(OccupancyBean bean) {
                         if (bean != null && bean.isCurrExistTimeoutOccupancyOrder()) {
-                            binding.layoutOccupancy.setVisibility(View.VISIBLE);
+                            binding.bottomCard.setVisibility(View.VISIBLE);
                             // 本地当前时间戳
                             long currTime = DateUtil.currentTimeMillis();
                             //startTime 不为空时显示倒计时
@@ -706,7 +706,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
                                 startCountdown(remainSeconds);
                             }
                         } else {
-                            binding.layoutOccupancy.setVisibility(View.GONE);
+                            binding.bottomCard.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -725,7 +725,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
         // Zero or negative input shows the default text and starts no timer. Any earlier timer has
         // already been disposed above.
         if (mCountdownSeconds <= 0) {
-            binding.tvOccupancyCountdown.setText(getString(R.string.default_countdown_time));
+            binding.emailText.setText(getString(R.string.default_countdown_time));
             return;
         }
 
@@ -743,16 +743,16 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
         // 倒计时结束后缩小底部间距
         if (mCountdownSeconds == 0) {
             disposeCountdown();
-            binding.tvOccupancyCountdown.setText(DateUtil.formatDurationOptionalHours(mCountdownSeconds));
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.layoutContent.getLayoutParams();
+            binding.emailText.setText(DateUtil.formatDurationOptionalHours(mCountdownSeconds));
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.contentLayout.getLayoutParams();
             // The bottom margin is 10 dp once the countdown ends and 110 dp while it runs.
             params.bottomMargin = AppUtils.dpToPx(10.0F);
-            binding.layoutContent.setLayoutParams(params);
+            binding.contentLayout.setLayoutParams(params);
         } else {
-            binding.tvOccupancyCountdown.setText(DateUtil.formatDurationOptionalHours(mCountdownSeconds));
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.layoutContent.getLayoutParams();
+            binding.emailText.setText(DateUtil.formatDurationOptionalHours(mCountdownSeconds));
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.contentLayout.getLayoutParams();
             params.bottomMargin = AppUtils.dpToPx(110.0F);
-            binding.layoutContent.setLayoutParams(params);
+            binding.contentLayout.setLayoutParams(params);
         }
     }
 
@@ -786,8 +786,8 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
                     // Both the link and the countdown are hidden, and the subscription ends.
                     if (remaining[0] <= 0) {
                         disposePolling();
-                        binding.layoutWaiverCountdown.setVisibility(View.GONE);
-                        binding.tvModifyPlate.setVisibility(View.GONE);
+                        binding.rightLayout.setVisibility(View.GONE);
+                        binding.phoneText.setVisibility(View.GONE);
                     } else {
                         showCountdownText(remaining[0]);
                     }
@@ -806,12 +806,12 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
         // "62:05".
         long mins = seconds / 60L;
         long secs = seconds % 60L;
-        binding.tvWaiverCountdown.setText(String.format("%02d:%02d", mins, secs));
+        binding.extraText.setText(String.format("%02d:%02d", mins, secs));
     }
 
     private void hideWaiverCountdown() {
-        binding.tvModifyPlate.setVisibility(View.GONE);
-        binding.layoutWaiverCountdown.setVisibility(View.GONE);
+        binding.phoneText.setVisibility(View.GONE);
+        binding.rightLayout.setVisibility(View.GONE);
         disposePolling();
     }
 
@@ -836,7 +836,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
         if ("fail".equals(event.getStatus())) {//修改失败
             return;
         }
-        binding.tvPlateNo.setText(AppUtils.formatWithMiddleDot(event.getData()));
+        binding.hintText.setText(AppUtils.formatWithMiddleDot(event.getData()));
         // After a plate change, the waiver window is checked again and the details are reloaded.
         checkParkingWaiver();
         presenter.loadOrderDetail(mOrderNo);

@@ -85,9 +85,9 @@ public class OrderTabAct extends BaseMvpActivity<ConfigApi, Object, EmptyViewPre
     }
 
     @Override
-    public void setLoadingVisible(boolean isVisible) {
+    public void onBannersLoaded(boolean isVisible) {
         int v = isVisible ? View.VISIBLE : View.GONE;
-        // Loading state toggles the banner layout rather than a progress view.
+        // The banner layout shows only when banners were loaded for this page.
         binding.bannerLayout.setVisibility(v);
     }
 }

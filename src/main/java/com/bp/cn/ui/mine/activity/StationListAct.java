@@ -152,6 +152,11 @@ public class StationListAct extends BaseMvpActivity<StationApi, StationListView,
     }
 
     @Override
+    public void onLocated() {
+        onRefreshRequested();
+    }
+
+    @Override
     public void finishRefreshLoad() {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
@@ -166,7 +171,7 @@ public class StationListAct extends BaseMvpActivity<StationApi, StationListView,
     public void onGetMessage(EventMessage event) {
         // Only events with code 15 are handled, and only once the adapter exists.
         if (event.getCode() == 15 && stationAdapter != null) {
-            presenter.updateItem(stationAdapter.getItems(), event.getData(), event.getExtra());
+            presenter.updateItem(stationAdapter.getData(), event.getData(), event.getExtra());
         }
     }
 
@@ -181,14 +186,14 @@ public class StationListAct extends BaseMvpActivity<StationApi, StationListView,
     public void showStations(List<StationBean> stationList) {
         // Whether to replace or append depends on pageNum at the time results arrive.
         if (pageNum == 1) {
-            stationAdapter.setItems(stationList);
+            stationAdapter.setList(stationList);
         } else {
-            stationAdapter.appendItems(stationList);
+            stationAdapter.addData(stationList);
         }
 
         // Empty view depends on the total item count, so an empty later page keeps the rows
         // already shown.
-        if (stationAdapter.getItems().size() == 0) {
+        if (stationAdapter.getData().size() == 0) {
             // 站点为空。
             showEmptyView();
         } else {
