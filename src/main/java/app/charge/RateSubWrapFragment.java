@@ -19,8 +19,8 @@ public class RateSubWrapFragment extends BaseChargeRateFragment<RecyclerBinding>
         // Uses the tab adapter with the locality layout. No fee type is set, unlike the other rate
         // fragments.
         BaseRecyclerAdapter<ChargingFeeBean> adapter = new ChargingFeeTabAdapter(activity, R.layout.item_charging_fee_locality);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(adapter);
+        binding.list4.setLayoutManager(new LinearLayoutManager(activity));
+        binding.list4.setAdapter(adapter);
         // Null when no arguments were attached. The list then stays empty.
         if (rateBean != null) {
             adapter.setItems(rateBean.getChargingFeeList());

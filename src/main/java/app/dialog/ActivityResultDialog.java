@@ -70,34 +70,34 @@ public class ActivityResultDialog extends BaseDialog2<BannerBinding4> {
 
     private void onPrevClick(View view) {
         if (currentPage > 0) {
-            binding.bannerPager.setCurrentItem(currentPage - 1);
+            binding.banner.setCurrentItem(currentPage - 1);
         }
     }
 
     private void onNextClick(View view) {
         if (currentPage < pageCount - 1) {
-            binding.bannerPager.setCurrentItem(currentPage + 1);
+            binding.banner.setCurrentItem(currentPage + 1);
         }
     }
 
     @SuppressLint("SetTextI18n")
     private void updatePageIndicator() {
-        binding.titleText.setText((currentPage + 1) + " / " + pageCount);
+        binding.txtTitle.setText((currentPage + 1) + " / " + pageCount);
         if (currentPage == 0) {
-            binding.priceText.setTextColor(context.getResources().getColor(R.color.color_999999));
-            binding.priceText.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_normal));
-            binding.timeText.setTextColor(context.getResources().getColor(R.color.color_000096));
-            binding.timeText.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_active));
+            binding.txtTitle2.setTextColor(context.getResources().getColor(R.color.color_999999));
+            binding.txtTitle2.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_normal));
+            binding.txtTitle3.setTextColor(context.getResources().getColor(R.color.color_000096));
+            binding.txtTitle3.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_active));
         } else if (currentPage == pageCount - 1) {
-            binding.priceText.setTextColor(context.getResources().getColor(R.color.color_000096));
-            binding.priceText.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_active));
-            binding.timeText.setTextColor(context.getResources().getColor(R.color.color_999999));
-            binding.timeText.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_normal));
+            binding.txtTitle2.setTextColor(context.getResources().getColor(R.color.color_000096));
+            binding.txtTitle2.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_active));
+            binding.txtTitle3.setTextColor(context.getResources().getColor(R.color.color_999999));
+            binding.txtTitle3.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_normal));
         } else {
-            binding.priceText.setTextColor(context.getResources().getColor(R.color.color_000096));
-            binding.priceText.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_active));
-            binding.timeText.setTextColor(context.getResources().getColor(R.color.color_000096));
-            binding.timeText.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_active));
+            binding.txtTitle2.setTextColor(context.getResources().getColor(R.color.color_000096));
+            binding.txtTitle2.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_active));
+            binding.txtTitle3.setTextColor(context.getResources().getColor(R.color.color_000096));
+            binding.txtTitle3.setBackground(context.getResources().getDrawable(R.drawable.bg_activity_join_btn_active));
         }
     }
 
@@ -118,14 +118,14 @@ public class ActivityResultDialog extends BaseDialog2<BannerBinding4> {
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.setAttributes(wl);
-        ClickDebounce.setDebouncedClick(binding.subtitleText, this::onCloseClick);
+        ClickDebounce.setDebouncedClick(binding.txtTitle1, this::onCloseClick);
 
-        binding.bannerPager
+        binding.banner
                 .setAutoPlay(false)
                 .setIndicatorVisibility(8)
                 .setAdapter(new ActivityResultAdapter(context))
                 .create();
-        binding.bannerPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.banner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -135,20 +135,20 @@ public class ActivityResultDialog extends BaseDialog2<BannerBinding4> {
                 updatePageIndicator();
             }
         });
-        binding.priceText.setOnClickListener(this::onPrevClick);
-        binding.timeText.setOnClickListener(this::onNextClick);
+        binding.txtTitle2.setOnClickListener(this::onPrevClick);
+        binding.txtTitle3.setOnClickListener(this::onNextClick);
         // A single page hides the arrows and the page counter.
         if (pageCount == 1) {
-            binding.containerLayout.setVisibility(View.GONE);
-            binding.titleText.setVisibility(View.GONE);
+            binding.bannerLayout.setVisibility(View.GONE);
+            binding.txtTitle.setVisibility(View.GONE);
         }
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 calcBannerHeight()
         );
         layoutParams.topMargin = DensityUtil.dpToPx(20.0F);
-        binding.bannerPager.setLayoutParams(layoutParams);
-        binding.bannerPager.refreshData(results);
+        binding.banner.setLayoutParams(layoutParams);
+        binding.banner.refreshData(results);
         // Paints the indicator for page 0 before any page change happens.
         updatePageIndicator();
     }

@@ -197,9 +197,9 @@ public class LockListDialog extends BaseDialog2<RefreshListBinding> {
                         // items the container is pinned to 430dp, so the list scrolls instead of
                         // growing.
                         if (responseModel.getList().size() + lockAdapter.getList().size() > 4) {
-                            ViewGroup.LayoutParams layoutParams = binding.container.getLayoutParams();
+                            ViewGroup.LayoutParams layoutParams = binding.layout.getLayoutParams();
                             layoutParams.height = AppUtils.dpToPx(430.0F);
-                            binding.container.setLayoutParams(layoutParams);
+                            binding.layout.setLayoutParams(layoutParams);
                         }
                         lockAdapter.addItems(pageNum, responseModel.getList());
 

@@ -44,7 +44,7 @@ public class ParkingFeeDialog extends BaseDialog2<TwoTextBinding> {
 
         // A null text leaves the layout's default text in place.
         if (feeText != null) {
-            binding.firstText.setText(feeText);
+            binding.text1.setText(feeText);
         }
     }
 }

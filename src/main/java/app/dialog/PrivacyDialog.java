@@ -49,9 +49,9 @@ public class PrivacyDialog extends BaseDialog2<SummaryBinding> {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        binding.labelText.setOnClickListener(PrivacyDialog::onLicenseClick);
-        binding.valueText.setOnClickListener(this::onAgreeClick);
-        setupPrivacyText(binding.footerText);
+        binding.textName.setOnClickListener(PrivacyDialog::onLicenseClick);
+        binding.textPassword.setOnClickListener(this::onAgreeClick);
+        setupPrivacyText(binding.noteText);
 
     }
 

@@ -163,11 +163,11 @@ public class HomeListFragment
 
     private void setupBanner() {
       BannerHelper.getInstance().setupBanner(
-          binding.bannerPager,
+          binding.bannerViewPager,
           DensityUtil.dpToPx(15.0F),
           3000,
           getLifecycle(),
-          binding.indicatorView,
+          binding.lookDownFirst,
           8,
           activity.getColor(R.color.color_CCCCCC),
           activity.getColor(R.color.black),
@@ -176,20 +176,20 @@ public class HomeListFragment
     }
 
     private void setupScreenLayout() {
-      ClickDebounce.bind(binding.moveTouchSecond, v -> onLoginClick(v));
-      ClickDebounce.bind(binding.moveTouchThird, v -> onQuestionnaireClick(v));
-      ClickDebounce.bind(binding.moveTouchFirst, v -> onCustomerServiceClick(v));
+      ClickDebounce.bind(binding.btnRecharge, v -> onLoginClick(v));
+      ClickDebounce.bind(binding.btnRobot, v -> onQuestionnaireClick(v));
+      ClickDebounce.bind(binding.btnPlay, v -> onCustomerServiceClick(v));
 
-      binding.homeScreenLayout.setLayoutListener(
+      binding.screenSplashLayout.setLayoutListener(
           new HomeScreenLayout.LayoutListener() {
             @Override
             public void onTabClicked(
                 ScreenTabEnum tab, List<HomeScreenBean> currentSelected) {
-              // When the theChildIsStick check on secondLayout fails, scrollToChild is called and the screen activity
+              // When the theChildIsStick check on llContent fails, scrollToChild is called and the screen activity
               // opens 300 ms later. Otherwise it is still posted, but with no delay.
               int delay = 0;
-              if (!binding.scrollerLayout.theChildIsStick(binding.secondLayout)) {
-                binding.scrollerLayout.scrollToChild(binding.secondLayout);
+              if (!binding.scrollerLayout.theChildIsStick(binding.llContent)) {
+                binding.scrollerLayout.scrollToChild(binding.llContent);
                 delay = 300;
               }
 
@@ -270,8 +270,8 @@ public class HomeListFragment
 
     private void setupStationList() {
       stationAdapter = new StationAdapter(R.layout.item_station);
-      binding.secondRecycler.setLayoutManager(new LinearLayoutManager(activity));
-      binding.secondRecycler.setAdapter(stationAdapter);
+      binding.rv.setLayoutManager(new LinearLayoutManager(activity));
+      binding.rv.setAdapter(stationAdapter);
       stationAdapter.setOnItemClickListener(this::onStationClick);
     }
 
@@ -355,7 +355,7 @@ public class HomeListFragment
             @Override
             public void onSuccess(OccupancyBean data) {
               if (data != null && data.isCurrExistTimeoutOccupancyOrder()) {
-                binding.cardView.setVisibility(View.VISIBLE);
+                binding.cvChRec.setVisibility(View.VISIBLE);
 
                 // Seconds left is startTime minus now, for example 90 s ahead gives 90. A
                 // startTime in the past gives a negative value, which shows the default text. An
@@ -367,15 +367,15 @@ public class HomeListFragment
                   startCountdown(seconds);
                 }
               } else {
-                binding.cardView.setVisibility(View.GONE);
+                binding.cvChRec.setVisibility(View.GONE);
               }
             }
           });
     }
 
     private void setupFuncList() {
-      binding.imageView.setImageResource(R.mipmap.icon_station_loading);
-      loadingAnimator = new RotationAnimator(binding.imageView);
+      binding.ivChRec.setImageResource(R.mipmap.icon_station_loading);
+      loadingAnimator = new RotationAnimator(binding.ivChRec);
 
       funcConfigAdapter = new BaseRecyclerAdapter<ClientIndexFuncConfigBean.IndexFuncListBean>(getContext(), R.layout.config_rl_item) {
 
@@ -482,11 +482,11 @@ public class HomeListFragment
         }
       };
 
-      binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-      binding.recyclerView.setAdapter(funcConfigAdapter);
+      binding.cardParent.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+      binding.cardParent.setAdapter(funcConfigAdapter);
       // 16 is applied as raw pixels on the left and right of each item. Neighbours therefore sit
       // 32 px apart, and the ends get 16.
-      binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(16));
+      binding.cardParent.addItemDecoration(new ItemSpacingDecoration(16));
     }
 
     /**
@@ -515,7 +515,7 @@ public class HomeListFragment
       this.questionnaire = bean;
 
       int questionnaireVisibility = hasQuestionnaire ? View.VISIBLE : View.GONE;
-      binding.moveTouchThird.setVisibility(questionnaireVisibility);
+      binding.btnRobot.setVisibility(questionnaireVisibility);
     }
 
     @Override
@@ -526,7 +526,7 @@ public class HomeListFragment
 
     @Override
     public void showBanners(List<BannerBean> data) {
-      BannerHelper.getInstance().setBannerData(binding.bannerPager, data);
+      BannerHelper.getInstance().setBannerData(binding.bannerViewPager, data);
     }
 
     @Override
@@ -587,7 +587,7 @@ public class HomeListFragment
       } else if (msg.getType() == 14) {
         if (msg.getData() != null) {
           ScreenAllSelectBean screenAllSelectBean = JsonUtil.fromJsonSafe(msg.getData(), new com.google.gson.reflect.TypeToken<ScreenAllSelectBean>() {}.getType());
-          binding.homeScreenLayout.setSelectScreenList(screenAllSelectBean.getAllScreeSelectList());
+          binding.screenSplashLayout.setSelectScreenList(screenAllSelectBean.getAllScreeSelectList());
 
           pageNum = 1;
           HomeScreenHelper.getInstance().applyScreens(
@@ -627,7 +627,7 @@ public class HomeListFragment
     }
 
     /**
-     * Any running ticker is cancelled first, so only one countdown ever updates firstText. A value
+     * Any running ticker is cancelled first, so only one countdown ever updates textCenter. A value
      * of zero or less shows the default text and starts nothing.
      */
     private void startCountdown(Long seconds) {
@@ -635,7 +635,7 @@ public class HomeListFragment
 
       cancelCountdown();
       if (countdownSeconds <= 0) {
-        binding.firstText.setText(getString(R.string.default_countdown_time));
+        binding.textCenter.setText(getString(R.string.default_countdown_time));
       } else {
         // With an initial delay of 0 the first tick fires at once. Because the tick decrements
         // before display, a start of 90 shows 89 right away.
@@ -654,9 +654,9 @@ public class HomeListFragment
 
       if (countdownSeconds == 0L) {
         cancelCountdown();
-        binding.firstText.setText(DateUtil.formatDurationOptionalHours(countdownSeconds));
+        binding.textCenter.setText(DateUtil.formatDurationOptionalHours(countdownSeconds));
       } else {
-        binding.firstText.setText(DateUtil.formatDurationOptionalHours(countdownSeconds));
+        binding.textCenter.setText(DateUtil.formatDurationOptionalHours(countdownSeconds));
       }
     }
 
@@ -665,7 +665,7 @@ public class HomeListFragment
       // and showStations stops it.
       presenter.loadBanners();
 
-      if (binding.loadingLayout.getVisibility() == View.VISIBLE) {
+      if (binding.llLottery.getVisibility() == View.VISIBLE) {
         if (loadingAnimator != null) {
           loadingAnimator.start();
         }
@@ -686,7 +686,7 @@ public class HomeListFragment
         // Registered on every page-1 result. After the next adapter change it scrolls to the top
         // and unregisters itself. It does nothing if a later page has been requested by then. This
         // throws if the adapter is missing, and setupStationList sets it.
-        Objects.requireNonNull(binding.secondRecycler.getAdapter()).registerAdapterDataObserver(
+        Objects.requireNonNull(binding.rv.getAdapter()).registerAdapterDataObserver(
             new RecyclerView.AdapterDataObserver() {
               @Override
               public void onChanged() {
@@ -695,9 +695,9 @@ public class HomeListFragment
 
               private void scrollToTop() {
                 if (pageNum == 1) {
-                  LinearLayoutManager lm = (LinearLayoutManager) binding.secondRecycler.getLayoutManager();
+                  LinearLayoutManager lm = (LinearLayoutManager) binding.rv.getLayoutManager();
                   lm.scrollToPositionWithOffset(0, 0);
-                  Objects.requireNonNull(binding.secondRecycler.getAdapter()).unregisterAdapterDataObserver(this);
+                  Objects.requireNonNull(binding.rv.getAdapter()).unregisterAdapterDataObserver(this);
                   binding.scrollView.fullScroll(View.FOCUS_UP);
                 }
               }
@@ -718,9 +718,9 @@ public class HomeListFragment
 
       // Only the first result takes this branch, because it hides the loading layout. Later
       // results leave the visibility alone.
-      if (binding.loadingLayout.getVisibility() == View.VISIBLE) {
-        binding.secondRecycler.setVisibility(View.VISIBLE);
-        binding.loadingLayout.setVisibility(View.GONE);
+      if (binding.llLottery.getVisibility() == View.VISIBLE) {
+        binding.rv.setVisibility(View.VISIBLE);
+        binding.llLottery.setVisibility(View.GONE);
         if (loadingAnimator != null) {
           loadingAnimator.stop();
         }

@@ -129,8 +129,8 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
         MapController.getInstance().moveCameraToDefaultZoom(aMap, AppUtils.defaultLatLng, false);
         MapController.getInstance().initMyLocation(aMap);
 
-        binding.explain.setOnClickListener(this);
-        binding.position.setOnClickListener(this);
+        binding.explainImage.setOnClickListener(this);
+        binding.positionImage.setOnClickListener(this);
         binding.stationCard.setOnClickListener(this);
     }
 
@@ -564,7 +564,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
 
     private void showExplainDialog() {
         int[] location = new int[2];
-        binding.explain.getLocationOnScreen(location);
+        binding.explainImage.getLocationOnScreen(location);
         int x = location[0];
         int y = location[1];
         CommonDialog dialog = new CommonDialog.CommonDialogBuilder(activity)
@@ -577,7 +577,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
                 v -> dismissDialog(dialog, v));
         // Places the dialog's right edge 10 px left of the button, at the same top. For example, a
         // button at x=900 and a dialog 600 wide puts the dialog at x=290.
-        dialog.showAtLocation(binding.explain, 0, x - dialog.getWidth() - 10, y + 0);
+        dialog.showAtLocation(binding.explainImage, 0, x - dialog.getWidth() - 10, y + 0);
     }
 
     private void showAddressMarker(double latitude, double longitude) {

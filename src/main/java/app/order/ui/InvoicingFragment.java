@@ -44,7 +44,7 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
     /**
      * Lists the orders of one order type that can be invoiced, 30 per page, with year and month
      * header rows inserted between them. The current selection is kept in selectedBeans and
-     * totalMoney, and its summary is shown in subtitleText.
+     * totalMoney, and its summary is shown in headerText.
      */
     @Override
     protected int getLayoutId() {
@@ -110,10 +110,10 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
 
     private void bindClickListeners() {
 
-        binding.titleText.setOnClickListener(this::click);
-        binding.contentLayout.setOnClickListener(this::click);
-        binding.topLayout.setOnClickListener(this::click);
-        binding.actionButton.setOnClickListener(this::click);
+        binding.headerRight.setOnClickListener(this::click);
+        binding.headerLayout.setOnClickListener(this::click);
+        binding.layout.setOnClickListener(this::click);
+        binding.expandText.setOnClickListener(this::click);
     }
 
     /**
@@ -138,10 +138,10 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
 
-        binding.pinnedList.setLayoutManager(linearLayoutManager);
+        binding.list.setLayoutManager(linearLayoutManager);
         adapter = new InvoiceRecordAdapter(this::onSelectItem, activity, orderType.getType());
-        binding.pinnedList.setAdapter(adapter);
-        binding.pinnedList.addItemDecoration(new PinnedHeaderDecoration());
+        binding.list.setAdapter(adapter);
+        binding.list.addItemDecoration(new PinnedHeaderDecoration());
     }
 
     /**
@@ -151,7 +151,7 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
     public void resetSelection() {
         selectedBeans = new HashSet<>();
         totalMoney = 0;
-        binding.subtitleText.setText("0个订单，共0元");
+        binding.headerText.setText("0个订单，共0元");
     }
 
     @Override
@@ -195,7 +195,7 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
                     adapter.deselectAll();
                     totalMoney = 0;
                     refreshSelectIcons();
-                    binding.subtitleText.setText("0个订单，共0元");
+                    binding.headerText.setText("0个订单，共0元");
                 } else {
                     // Select-all asks the server for every invoiceable order of this type, not
                     // just the loaded pages.
@@ -219,7 +219,7 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
                                         // getTotalMoney. An empty result leaves the total and the
                                         // subtitle unchanged.
                                         totalMoney = Double.parseDouble(data.get(0).getTotalMoney());
-                                        binding.subtitleText.setText(data.size() + "个订单，共" + AppUtils.formatPriceString(String.valueOf(data.get(0).getTotalMoney())) + "元");
+                                        binding.headerText.setText(data.size() + "个订单，共" + AppUtils.formatPriceString(String.valueOf(data.get(0).getTotalMoney())) + "元");
                                     }
                                     for (InvoiceManagementListRes.ListBean bean : data) {
                                         selectedBeans.add(bean);
@@ -255,7 +255,7 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
                     selectState = 0;
                 }
                 refreshSelectIcons();
-                binding.subtitleText.setText(selectedBeans.size() + "个订单，共" + AppUtils.formatPriceString(String.valueOf(totalMoney)) + "元");
+                binding.headerText.setText(selectedBeans.size() + "个订单，共" + AppUtils.formatPriceString(String.valueOf(totalMoney)) + "元");
                 break;
         }
     }
@@ -267,7 +267,7 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
     private void onSelectItem(InvoiceManagementListRes.ListBean bean, int position) {
         // Any deselection ends both bulk modes and clears their icons.
         if (bean.getIsClick() != 1) {
-            binding.arrowIcon.setImageResource(R.mipmap.invoicing_no_select);
+            binding.expandIcon.setImageResource(R.mipmap.invoicing_no_select);
             binding.icon.setImageResource(R.mipmap.invoicing_no_select);
             selectState = -1;
         }
@@ -285,7 +285,7 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
             totalMoney += bean.getMoney();
             selectedBeans.add(bean);
         }
-        binding.subtitleText.setText(selectedBeans.size() + "个订单，共" + AppUtils.formatPriceString(String.valueOf(totalMoney)) + "元");
+        binding.headerText.setText(selectedBeans.size() + "个订单，共" + AppUtils.formatPriceString(String.valueOf(totalMoney)) + "元");
     }
 
     /**
@@ -348,10 +348,10 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
      * 1. State -1 leaves both unselected.
      */
     public void refreshSelectIcons() {
-        binding.arrowIcon.setImageResource(R.mipmap.invoicing_no_select);
+        binding.expandIcon.setImageResource(R.mipmap.invoicing_no_select);
         binding.icon.setImageResource(R.mipmap.invoicing_no_select);
         if (selectState == 0) {
-            binding.arrowIcon.setImageResource(R.mipmap.invoicing_select);
+            binding.expandIcon.setImageResource(R.mipmap.invoicing_select);
         }
         if (selectState == 1) {
             binding.icon.setImageResource(R.mipmap.invoicing_select);
@@ -448,12 +448,12 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
                     // Any order brings at least two headers, so size 0 means the page had no
                     // orders at all.
                     if (invoiceOrdersRes.getList().size() == 0) {
-                        binding.titleText.setVisibility(View.VISIBLE);
-                        binding.bottomLayout.setVisibility(View.GONE);
+                        binding.headerRight.setVisibility(View.VISIBLE);
+                        binding.headerRightLayout.setVisibility(View.GONE);
                         showEmptyMessage("无可开票订单");
                     } else {
-                        binding.titleText.setVisibility(View.GONE);
-                        binding.bottomLayout.setVisibility(View.VISIBLE);
+                        binding.headerRight.setVisibility(View.GONE);
+                        binding.headerRightLayout.setVisibility(View.VISIBLE);
                         hideEmptyView();
                     }
                     // While select-all is active, incoming rows arrive already clicked, headers
@@ -466,7 +466,7 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
                     // True is used for page 1 and false for later pages.
                     adapter.replaceItems(true, invoiceOrdersRes.getList());
                     binding.icon.setImageResource(R.mipmap.invoicing_no_select);
-                    binding.arrowIcon.setImageResource(R.mipmap.invoicing_no_select);
+                    binding.expandIcon.setImageResource(R.mipmap.invoicing_no_select);
                 } else {
                     if (selectState == 1) {
                         for (InvoiceManagementListRes.ListBean bean : invoiceOrdersRes.getList()) {

@@ -397,12 +397,12 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
     }
 
     public void updateTabState() {
-        binding.questionnaire.setTextColor(Color.parseColor("#ff959595"));
+        binding.emptyText.setTextColor(Color.parseColor("#ff959595"));
         binding.secondDivider.setVisibility(View.GONE);
         binding.subtitleText.setTextColor(Color.parseColor("#ff959595"));
         binding.dividerLine.setVisibility(View.GONE);
         if (tabMode == 0) {
-            binding.questionnaire.setTextColor(Color.parseColor("#212121"));
+            binding.emptyText.setTextColor(Color.parseColor("#212121"));
             binding.secondDivider.setVisibility(View.VISIBLE);
         } else {
             binding.subtitleText.setTextColor(Color.parseColor("#212121"));
@@ -412,7 +412,7 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
 
     @Override
     public Object getDialogContext() {
-        return binding.statusContainer;
+        return binding.footerLayout;
     }
 
     @Override

@@ -48,20 +48,20 @@ public class InvoiceRecordDetailsAct extends BaseActivity<ElectronInfoBinding> {
         // refundList. Any other value leaves the layout defaults.
         switch (record.getApplyStatus()) {
             case -1:
-                binding.refundList.setVisibility(View.VISIBLE);
+                binding.RefundList.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                binding.electronInfoLayout.setVisibility(View.VISIBLE);
-                binding.electronInfoTitle.setText("温馨提示：");
-                binding.electronInfoContent.setText("发票开具中，若长时间未成功，请联系客服。");
+                binding.electronInfoLl.setVisibility(View.VISIBLE);
+                binding.electronInfoLlTitle.setText("温馨提示：");
+                binding.electronInfoLlContent.setText("发票开具中，若长时间未成功，请联系客服。");
                 break;
             case 2:
-                binding.refundList.setVisibility(View.VISIBLE);
+                binding.RefundList.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                binding.electronInfoLayout.setVisibility(View.VISIBLE);
-                binding.electronInfoTitle.setText("温馨提示：");
-                binding.electronInfoContent.setText("发票开具中，若长时间未成功，请联系客服。");
+                binding.electronInfoLl.setVisibility(View.VISIBLE);
+                binding.electronInfoLlTitle.setText("温馨提示：");
+                binding.electronInfoLlContent.setText("发票开具中，若长时间未成功，请联系客服。");
                 break;
             // Type 1 with deduction 2 shows the OFD copy-link notice without the download button.
             // Other type 1 records and type 3 show the download button. Type 2 with deduction 2
@@ -69,36 +69,36 @@ public class InvoiceRecordDetailsAct extends BaseActivity<ElectronInfoBinding> {
             case 4:
                 if (record.getInvoiceType() == 1) {
                     if (record.getInvoiceDeductionType() == 2) {
-                        binding.electronInfoLayout.setVisibility(View.VISIBLE);
-                        binding.electronInfoTitle.setText("提示：");
-                        binding.electronInfoContent.setText("电子专票为OFD专用文件格式，请点击下方按钮复制链接到浏览器中下载。您可使用金山WPS或数科OFD软件查看发票内容，访问ofd.cn了解更多。");
-                        binding.bottomLayout.setVisibility(View.VISIBLE);
-                        binding.downUrlButton.setVisibility(View.GONE);
-                        binding.refundList.setVisibility(View.GONE);
+                        binding.electronInfoLl.setVisibility(View.VISIBLE);
+                        binding.electronInfoLlTitle.setText("提示：");
+                        binding.electronInfoLlContent.setText("电子专票为OFD专用文件格式，请点击下方按钮复制链接到浏览器中下载。您可使用金山WPS或数科OFD软件查看发票内容，访问ofd.cn了解更多。");
+                        binding.bottomLl.setVisibility(View.VISIBLE);
+                        binding.downUrl.setVisibility(View.GONE);
+                        binding.RefundList.setVisibility(View.GONE);
                     } else {
-                        binding.electronInfoLayout.setVisibility(View.GONE);
-                        binding.bottomLayout.setVisibility(View.VISIBLE);
-                        binding.downUrlButton.setVisibility(View.VISIBLE);
-                        binding.refundList.setVisibility(View.GONE);
+                        binding.electronInfoLl.setVisibility(View.GONE);
+                        binding.bottomLl.setVisibility(View.VISIBLE);
+                        binding.downUrl.setVisibility(View.VISIBLE);
+                        binding.RefundList.setVisibility(View.GONE);
                     }
                 } else if (record.getInvoiceType() == 2) {
                     if (record.getInvoiceDeductionType()==2){
-                        binding.electronInfoLayout.setVisibility(View.GONE);
-                        binding.bottomLayout.setVisibility(View.GONE);
-                        binding.downUrlButton.setVisibility(View.GONE);
-                        binding.refundList.setVisibility(View.GONE);
+                        binding.electronInfoLl.setVisibility(View.GONE);
+                        binding.bottomLl.setVisibility(View.GONE);
+                        binding.downUrl.setVisibility(View.GONE);
+                        binding.RefundList.setVisibility(View.GONE);
                     }
                 }else if (record.getInvoiceType() == 3) {
-                    binding.electronInfoLayout.setVisibility(View.GONE);
-                    binding.bottomLayout.setVisibility(View.VISIBLE);
-                    binding.downUrlButton.setVisibility(View.VISIBLE);
-                    binding.refundList.setVisibility(View.GONE);
+                    binding.electronInfoLl.setVisibility(View.GONE);
+                    binding.bottomLl.setVisibility(View.VISIBLE);
+                    binding.downUrl.setVisibility(View.VISIBLE);
+                    binding.RefundList.setVisibility(View.GONE);
                 }
                 break;
             case 5:
-                binding.electronInfoLayout.setVisibility(View.VISIBLE);
-                binding.electronInfoTitle.setText("温馨提示：");
-                binding.electronInfoContent.setText("发票开具中，若长时间未成功，请联系客服。");
+                binding.electronInfoLl.setVisibility(View.VISIBLE);
+                binding.electronInfoLlTitle.setText("温馨提示：");
+                binding.electronInfoLlContent.setText("发票开具中，若长时间未成功，请联系客服。");
                 break;
         }
 
@@ -147,10 +147,10 @@ public class InvoiceRecordDetailsAct extends BaseActivity<ElectronInfoBinding> {
             }
         };
 
-        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerOne.setAdapter(adapter1);
-        binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerTwo.setAdapter(adapter2);
+        binding.rv.setLayoutManager(new LinearLayoutManager(this));
+        binding.rv.setAdapter(adapter1);
+        binding.rv2.setLayoutManager(new LinearLayoutManager(this));
+        binding.rv2.setAdapter(adapter2);
 
     }
 

@@ -98,7 +98,7 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
         postageFreeDegree = getIntent().getExtras().getString("mPostageFreeDegree");
         invoiceMoney = getIntent().getExtras().getString("money");
         orderType = getIntent().getStringExtra("order_type");
-        mBinding.label.setText(AppUtils.formatPriceString(invoiceMoney) + "元");
+        binding.label.setText(AppUtils.formatPriceString(invoiceMoney) + "元");
         // Runs after invoiceMoney and orderType are read, so they are set before any submit.
         loadInvoiceDetail();
     }
@@ -155,7 +155,7 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
                     regionNames.add(provinceList.get(options1).getName());
                     regionNames.add(cityListsAll.get(options1).get(options2).getName());
                     regionNames.add(cityAreaListsAll.get(options1).get(options2).get(options3).getName());
-                    mBinding.label2.setText(provinceList.get(options1).getName() + "-" +
+                    binding.label2.setText(provinceList.get(options1).getName() + "-" +
                             cityListsAll.get(options1).get(options2).getName() + "-" +
                             cityAreaListsAll.get(options1).get(options2).get(options3).getName());
                 }
@@ -190,75 +190,75 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
     public void submitInvoice() {
         // The checks run in order. The first failure shows a toast and returns without sending
         // anything. Rows that are hidden are never checked.
-        if (mBinding.remarkInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(mBinding.remarkInput.getText().toString())) {
+        if (binding.remarkInput.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.remarkInput.getText().toString())) {
             ToastUtils.showOnMainThread("请填写发票抬头");
             return;
         }
-        if (mBinding.taxRow.getVisibility() == View.VISIBLE && TextUtils.isEmpty(mBinding.extraInput.getText().toString())) {
+        if (binding.ninthRow.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.extraInput.getText().toString())) {
             ToastUtils.showOnMainThread("请填写税号");
             return;
         }
 
         // Only the length is checked: 15, 18 or 20 characters pass. The characters themselves are
         // not checked.
-        if (mBinding.taxRow.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(mBinding.extraInput.getText().toString()) && mBinding.extraInput.getText().toString().length() != 15 && mBinding.extraInput.getText().toString().length() != 18 && mBinding.extraInput.getText().toString().length() != 20) {
+        if (binding.ninthRow.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(binding.extraInput.getText().toString()) && binding.extraInput.getText().toString().length() != 15 && binding.extraInput.getText().toString().length() != 18 && binding.extraInput.getText().toString().length() != 20) {
             ToastUtils.showOnMainThread("请输入正确的税号");
             return;
         }
 
-        if (mBinding.input4.getVisibility() == View.VISIBLE && TextUtils.isEmpty(mBinding.input4.getText().toString())) {
+        if (binding.input4.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.input4.getText().toString())) {
             ToastUtils.showOnMainThread("请填写电子邮箱");
             return;
         }
-        if (mBinding.seventhRow.getVisibility() == View.VISIBLE && TextUtils.isEmpty(mBinding.input5.getText().toString())) {
+        if (binding.seventhRow.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.input5.getText().toString())) {
             ToastUtils.showOnMainThread("请填写收件人");
             return;
         }
 
-        if (mBinding.seventhRow.getVisibility() == View.VISIBLE && TextUtils.isEmpty(mBinding.input6.getText().toString())) {
+        if (binding.seventhRow.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.input6.getText().toString())) {
             ToastUtils.showOnMainThread("请填写联系电话");
             return;
         }
 
-        if (mBinding.seventhRow.getVisibility() == View.VISIBLE && TextUtils.isEmpty(mBinding.label2.getText().toString())) {
+        if (binding.seventhRow.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.label2.getText().toString())) {
             ToastUtils.showOnMainThread("请选择所在地区");
             return;
         }
 
-        if (mBinding.seventhRow.getVisibility() == View.VISIBLE && TextUtils.isEmpty(mBinding.extraInput2.getText().toString())) {
+        if (binding.seventhRow.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.extraInput2.getText().toString())) {
             ToastUtils.showOnMainThread("请填写详细地址");
             return;
         }
 
         // Format checks come after all emptiness checks, so an empty field is reported as missing,
         // not as malformed.
-        if (mBinding.input4.getVisibility() == View.VISIBLE && !AppUtils.isEmail(mBinding.input4.getText().toString())) {
+        if (binding.input4.getVisibility() == View.VISIBLE && !AppUtils.isEmail(binding.input4.getText().toString())) {
             ToastUtils.showOnMainThread("请填写正确的邮箱地址");
             return;
         }
-        if (mBinding.seventhRow.getVisibility() == View.VISIBLE && !AppUtils.isPhoneNumber(mBinding.input6.getText().toString())) {
+        if (binding.seventhRow.getVisibility() == View.VISIBLE && !AppUtils.isPhoneNumber(binding.input6.getText().toString())) {
             ToastUtils.showOnMainThread("请填写正确的手机号码");
             return;
         }
         // View ids do not match their contents here. nameInput is the company address, codeInput
         // the phone, phoneInput the bank and emailInput the bank account.
         if (deductionType == 2) {
-            if (TextUtils.isEmpty(mBinding.nameInput.getText().toString())) {
+            if (TextUtils.isEmpty(binding.nameInput.getText().toString())) {
                 ToastUtils.showOnMainThread("请填写单位地址");
                 return;
             }
 
-            if (TextUtils.isEmpty(mBinding.codeInput.getText().toString())) {
+            if (TextUtils.isEmpty(binding.codeInput.getText().toString())) {
                 ToastUtils.showOnMainThread("请填写电话号码");
                 return;
             }
 
-            if (TextUtils.isEmpty(mBinding.phoneInput.getText().toString())) {
+            if (TextUtils.isEmpty(binding.phoneInput.getText().toString())) {
                 ToastUtils.showOnMainThread("请填写开户银行");
                 return;
             }
 
-            if (TextUtils.isEmpty(mBinding.emailInput.getText().toString())) {
+            if (TextUtils.isEmpty(binding.emailInput.getText().toString())) {
                 ToastUtils.showOnMainThread("请填写银行账户");
                 return;
             }
@@ -267,29 +267,29 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
         Map<String, Object> params = new HashMap<>();
         params.put("invoiceType", "1");
         params.put("invoiceTitleType", titleType);
-        params.put("invoiceTitle", mBinding.remarkInput.getText().toString());
+        params.put("invoiceTitle", binding.remarkInput.getText().toString());
         // This is the raw "money" extra, not the formatted label text.
         params.put("invoicePrice", invoiceMoney);
         params.put("orderType", orderType);
         params.put("invoiceDeductionType", deductionType);
         // Sent even when input4 is hidden.
-        params.put("toEmail", mBinding.input4.getText().toString());
+        params.put("toEmail", binding.input4.getText().toString());
         if (deductionType == 2) {
-            params.put("buyerCompanyBankAccount", mBinding.emailInput.getText().toString());
-            params.put("buyerCompanyBank", mBinding.phoneInput.getText().toString());
-            params.put("buyerCompanyPhone", mBinding.codeInput.getText().toString());
-            params.put("buyerCompanyAddress", mBinding.nameInput.getText().toString());
+            params.put("buyerCompanyBankAccount", binding.emailInput.getText().toString());
+            params.put("buyerCompanyBank", binding.phoneInput.getText().toString());
+            params.put("buyerCompanyPhone", binding.codeInput.getText().toString());
+            params.put("buyerCompanyAddress", binding.nameInput.getText().toString());
         }
-        if (mBinding.extraInput.getVisibility() == View.VISIBLE) {
-            params.put("taxNo", mBinding.extraInput.getText().toString());
+        if (binding.extraInput.getVisibility() == View.VISIBLE) {
+            params.put("taxNo", binding.extraInput.getText().toString());
         }
         // The recipient fields are only sent when seventhRow is visible, which happens with
         // deduction type 2 under title type 1.
-        if (mBinding.seventhRow.getVisibility() == View.VISIBLE) {
-            params.put("toName", mBinding.input5.getText().toString());
-            params.put("toPhone", mBinding.input6.getText().toString());
-            params.put("toDistrict", mBinding.label2.getText().toString());
-            params.put("toAddress", mBinding.extraInput2.getText().toString());
+        if (binding.seventhRow.getVisibility() == View.VISIBLE) {
+            params.put("toName", binding.input5.getText().toString());
+            params.put("toPhone", binding.input6.getText().toString());
+            params.put("toDistrict", binding.label2.getText().toString());
+            params.put("toAddress", binding.extraInput2.getText().toString());
         }
         List<Map<String, Object>> orders = new ArrayList<>();
 
@@ -325,33 +325,33 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
      */
     public void resetForm() {
         // Clear all editable fields first
-        mBinding.remarkInput.setText("");
-        mBinding.extraInput.setText("");
-        mBinding.nameInput.setText("");
-        mBinding.codeInput.setText("");
-        mBinding.emailInput.setText("");
-        mBinding.phoneInput.setText("");
-        mBinding.input4.setText("");
-        mBinding.input5.setText("");
-        mBinding.input6.setText("");
-        mBinding.label2.setText("");
-        mBinding.extraInput2.setText("");
+        binding.remarkInput.setText("");
+        binding.extraInput.setText("");
+        binding.nameInput.setText("");
+        binding.codeInput.setText("");
+        binding.emailInput.setText("");
+        binding.phoneInput.setText("");
+        binding.input4.setText("");
+        binding.input5.setText("");
+        binding.input6.setText("");
+        binding.label2.setText("");
+        binding.extraInput2.setText("");
 
         // If an existing invoice detail is available and it matches the
         // currently selected invoice title type, reuse it to populate the form.
         if (applyDetail != null && !TextUtils.isEmpty(applyDetail.getInvoiceTitleType())
                 && titleType == Integer.parseInt(applyDetail.getInvoiceTitleType())) {
-            mBinding.remarkInput.setText(applyDetail.getInvoiceTitle());
-            mBinding.extraInput.setText(applyDetail.getTaxNo());
-            mBinding.nameInput.setText(applyDetail.getCompanyAddress());
-            mBinding.codeInput.setText(applyDetail.getCompanyPhone());
-            mBinding.emailInput.setText(applyDetail.getCompanyBankAccount());
-            mBinding.phoneInput.setText(applyDetail.getCompanyBank());
-            mBinding.input4.setText(applyDetail.getToEmail());
-            mBinding.input5.setText(applyDetail.getToName());
-            mBinding.input6.setText(applyDetail.getToPhone());
-            mBinding.label2.setText(applyDetail.getToDistrict());
-            mBinding.extraInput2.setText(applyDetail.getToAddress());
+            binding.remarkInput.setText(applyDetail.getInvoiceTitle());
+            binding.extraInput.setText(applyDetail.getTaxNo());
+            binding.nameInput.setText(applyDetail.getCompanyAddress());
+            binding.codeInput.setText(applyDetail.getCompanyPhone());
+            binding.emailInput.setText(applyDetail.getCompanyBankAccount());
+            binding.phoneInput.setText(applyDetail.getCompanyBank());
+            binding.input4.setText(applyDetail.getToEmail());
+            binding.input5.setText(applyDetail.getToName());
+            binding.input6.setText(applyDetail.getToPhone());
+            binding.label2.setText(applyDetail.getToDistrict());
+            binding.extraInput2.setText(applyDetail.getToAddress());
         }
     }
 
@@ -367,17 +367,17 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
         if (!TextUtils.isEmpty(data.getInvoiceDeductionType())) {
             deductionType = Integer.parseInt(data.getInvoiceDeductionType());
         }
-        mBinding.remarkInput.setText(data.getInvoiceTitle());
-        mBinding.extraInput.setText(data.getTaxNo());
-        mBinding.nameInput.setText(data.getCompanyAddress());
-        mBinding.codeInput.setText(data.getCompanyPhone());
-        mBinding.emailInput.setText(data.getCompanyBankAccount());
-        mBinding.phoneInput.setText(data.getCompanyBank());
-        mBinding.input4.setText(data.getToEmail());
-        mBinding.input5.setText(data.getToName());
-        mBinding.input6.setText(data.getToPhone());
-        mBinding.label2.setText(data.getToDistrict());
-        mBinding.extraInput2.setText(data.getToAddress());
+        binding.remarkInput.setText(data.getInvoiceTitle());
+        binding.extraInput.setText(data.getTaxNo());
+        binding.nameInput.setText(data.getCompanyAddress());
+        binding.codeInput.setText(data.getCompanyPhone());
+        binding.emailInput.setText(data.getCompanyBankAccount());
+        binding.phoneInput.setText(data.getCompanyBank());
+        binding.input4.setText(data.getToEmail());
+        binding.input5.setText(data.getToName());
+        binding.input6.setText(data.getToPhone());
+        binding.label2.setText(data.getToDistrict());
+        binding.extraInput2.setText(data.getToAddress());
         updateDeductionViews();
         updateTitleTypeViews();
         // Set to false after the first fill.
@@ -390,39 +390,39 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
     public void updateDeductionViews() {
         if (deductionType == 1) {
             // 普通发票，选中状态
-            mBinding.thirdRow.setVisibility(View.VISIBLE);
-            mBinding.fourthRow.setVisibility(View.GONE);
-            mBinding.sixthRow.setVisibility(View.GONE);
-            mBinding.seventhRow.setVisibility(View.GONE);
-            mBinding.fourthIcon.setImageResource(R.mipmap.invoicing_no_select);
-            mBinding.thirdIcon.setImageResource(R.mipmap.invoicing_select);
+            binding.thirdRow.setVisibility(View.VISIBLE);
+            binding.fourthRow.setVisibility(View.GONE);
+            binding.sixthRow.setVisibility(View.GONE);
+            binding.seventhRow.setVisibility(View.GONE);
+            binding.fourthIcon.setImageResource(R.mipmap.invoicing_no_select);
+            binding.thirdIcon.setImageResource(R.mipmap.invoicing_select);
         } else {
             // 专用发票，选中状态
-            mBinding.thirdRow.setVisibility(View.GONE);
-            mBinding.fourthRow.setVisibility(View.VISIBLE);
-            mBinding.sixthRow.setVisibility(View.VISIBLE);
-            mBinding.seventhRow.setVisibility(View.VISIBLE);
-            mBinding.fourthIcon.setImageResource(R.mipmap.invoicing_select);
-            mBinding.thirdIcon.setImageResource(R.mipmap.invoicing_no_select);
+            binding.thirdRow.setVisibility(View.GONE);
+            binding.fourthRow.setVisibility(View.VISIBLE);
+            binding.sixthRow.setVisibility(View.VISIBLE);
+            binding.seventhRow.setVisibility(View.VISIBLE);
+            binding.fourthIcon.setImageResource(R.mipmap.invoicing_select);
+            binding.thirdIcon.setImageResource(R.mipmap.invoicing_no_select);
         }
     }
 
     public void updateTitleTypeViews() {
         if (titleType == 1) {
             // 抬头 企业类型视图
-            mBinding.taxRow.setVisibility(View.VISIBLE);
-            mBinding.secondIcon.setImageResource(R.mipmap.invoicing_select);
-            mBinding.firstIcon.setImageResource(R.mipmap.invoicing_no_select);
+            binding.ninthRow.setVisibility(View.VISIBLE);
+            binding.secondIcon.setImageResource(R.mipmap.invoicing_select);
+            binding.firstIcon.setImageResource(R.mipmap.invoicing_no_select);
             // Re-applied because the else branch hides the deduction rows, and switching back must
             // restore them.
             updateDeductionViews();
         } else {
-            mBinding.taxRow.setVisibility(View.GONE);
-            mBinding.thirdRow.setVisibility(View.GONE);
-            mBinding.fourthRow.setVisibility(View.GONE);
-            mBinding.seventhRow.setVisibility(View.GONE);
-            mBinding.firstIcon.setImageResource(R.mipmap.invoicing_select);
-            mBinding.secondIcon.setImageResource(R.mipmap.invoicing_no_select);
+            binding.ninthRow.setVisibility(View.GONE);
+            binding.thirdRow.setVisibility(View.GONE);
+            binding.fourthRow.setVisibility(View.GONE);
+            binding.seventhRow.setVisibility(View.GONE);
+            binding.firstIcon.setImageResource(R.mipmap.invoicing_select);
+            binding.secondIcon.setImageResource(R.mipmap.invoicing_no_select);
         }
     }
 
@@ -453,8 +453,8 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
                 break;
             // Swaps the rows without changing deductionType.
             case R.id.allData:
-                mBinding.thirdRow.setVisibility(View.GONE);
-                mBinding.fourthRow.setVisibility(View.VISIBLE);
+                binding.thirdRow.setVisibility(View.GONE);
+                binding.fourthRow.setVisibility(View.VISIBLE);
                 break;
             case R.id.submit:
                 submitInvoice();

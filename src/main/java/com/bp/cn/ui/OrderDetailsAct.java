@@ -102,10 +102,10 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
         // setFlags replaces the paint's whole flag set and clears anti-aliasing, so anti-aliasing
         // is switched back on right after. The link is underlined and the original price struck
         // through.
-        binding.tvWaiverLink.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.tvWaiverLink.getPaint().setAntiAlias(true);
-        binding.tvOriginalMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.tvOriginalMoney.getPaint().setAntiAlias(true);
+        binding.emptyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.emptyText.getPaint().setAntiAlias(true);
+        binding.titleText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.titleText.getPaint().setAntiAlias(true);
         initOrderDetailList();
         loadStationTags();
         loadOrderDetail();
@@ -170,7 +170,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
                     @Override
                     public void onSuccess(BaseResponse info) {
                         ToastUtils.showOnMainThread("评价成功");
-                        binding.layoutEvaluate.setVisibility(View.GONE);
+                        binding.priceLayout.setVisibility(View.GONE);
                     }
                 });
     }
@@ -246,8 +246,8 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
                 }
             }
         };
-        binding.rvOrderDetails.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvOrderDetails.setAdapter(orderDetailAdapter);
+        binding.listView.setLayoutManager(new LinearLayoutManager(this));
+        binding.listView.setAdapter(orderDetailAdapter);
 
         // One item per star. bindItem ignores the item and works only from the position.
         BaseRecyclerAdapter<Object> judgeAdapter = new BaseRecyclerAdapter<Object>(this, R.layout.item_judge, AppUtils.createEmptyList(5)) {
@@ -416,7 +416,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
                     Bundle mBundle = new Bundle();
                     // An empty displayed plate is sent as "-1". waiverInfo is passed as it is and
                     // may be null.
-                    mBundle.putString("plateNo", TextUtils.isEmpty(binding.tvPlateNo.getText().toString()) ? "-1" : binding.tvPlateNo.getText().toString());
+                    mBundle.putString("plateNo", TextUtils.isEmpty(binding.totalText.getText().toString()) ? "-1" : binding.totalText.getText().toString());
                     mBundle.putSerializable("WaiverInfoBean", waiverInfo);
                     mBundle.putString("orderNo", orderNo);
                     navigateWithBundle(CarListAct.class, mBundle);
@@ -456,7 +456,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
                         .subscribe(new ApiObserver<BaseResponse>() {
                             @Override
                             public void onSuccess(BaseResponse info) {
-                                binding.layoutPay.setVisibility(View.GONE);
+                                binding.tipLayout.setVisibility(View.GONE);
                                 ToastUtils.showStandard("支付成功");
                             }
                         });
@@ -525,9 +525,9 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
                         // The questionnaire entry shows only when showFlag is 1 and "4" is among
                         // the listed pages. This request shows no loading dialog.
                         if (info.getShowFlag() == 1 && info.getShowPageList().contains("4")) {
-                            binding.layoutQuestionnaire.setVisibility(View.VISIBLE);
+                            binding.bottomTouchView.setVisibility(View.VISIBLE);
                         } else {
-                            binding.layoutQuestionnaire.setVisibility(View.GONE);
+                            binding.bottomTouchView.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -557,12 +557,12 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
 
                         // A null welfare hides both the section and its image.
                         if (info == null) {
-                            binding.layoutWelfare.setVisibility(View.GONE);
-                            binding.ivWelfare.setVisibility(View.GONE);
+                            binding.arrowDivider.setVisibility(View.GONE);
+                            binding.arrowIcon.setVisibility(View.GONE);
                         } else {
-                            ImageLoader.loadImageDefault(info.getOrderPagePicture(), binding.ivWelfare);
-                            binding.layoutWelfare.setVisibility(View.VISIBLE);
-                            binding.ivWelfare.setVisibility(View.VISIBLE);
+                            ImageLoader.loadImageDefault(info.getOrderPagePicture(), binding.arrowIcon);
+                            binding.arrowDivider.setVisibility(View.VISIBLE);
+                            binding.arrowIcon.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -604,27 +604,27 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
         // The struck-through original price shows only when a pay type is present and the original
         // amount is above zero. Its text is set either way.
         if (orderDetail.getPayType() == null || Double.parseDouble(orderDetail.getOriginalMoney()) <= 0) {
-            binding.tvOriginalMoney.setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.GONE);
         } else {
-            binding.tvOriginalMoney.setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(View.VISIBLE);
         }
-        binding.tvOriginalMoney.setText(orderDetail.getOriginalMoney());
-        binding.tvMoney.setText(orderDetail.getMoney());
-        binding.tvChargeQty.setText(orderDetail.getQty() + "度");
-        binding.tvChargingTime.setText(orderDetail.getChargingTime());
-        binding.tvBalance.setText("当前余额：" + orderDetail.getAccountBalance() + "元");
+        binding.titleText.setText(orderDetail.getOriginalMoney());
+        binding.discountText.setText(orderDetail.getMoney());
+        binding.payText.setText(orderDetail.getQty() + "度");
+        binding.remarkText.setText(orderDetail.getChargingTime());
+        binding.subtitleText.setText("当前余额：" + orderDetail.getAccountBalance() + "元");
         // Supplementary payment is offered only for order states 5 and 6.
         if (orderDetail.getOrderState() == 5 || orderDetail.getOrderState() == 6) {
-            binding.layoutPay.setVisibility(View.VISIBLE);
+            binding.tipLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutPay.setVisibility(View.GONE);
+            binding.tipLayout.setVisibility(View.GONE);
         }
 
         // evaluateFlag 1 hides the rating section; any other value shows it.
         if (orderDetail.getEvaluateFlag() == 1) {
-            binding.layoutEvaluate.setVisibility(View.GONE);
+            binding.priceLayout.setVisibility(View.GONE);
         } else {
-            binding.layoutEvaluate.setVisibility(View.VISIBLE);
+            binding.priceLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -710,93 +710,93 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
                     @Override
                     public void onSuccess(WaiverInfoBean bean) {
                         if (bean == null) {
-                            binding.layoutWaiver.setVisibility(View.GONE);
-                            binding.tvWaiverLink.setVisibility(View.GONE);
-                            binding.viewWaiverBottom.setVisibility(View.GONE);
-                            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.layoutOrderCard.getLayoutParams();
+                            binding.detailLayout.setVisibility(View.GONE);
+                            binding.emptyText.setVisibility(View.GONE);
+                            binding.payDivider.setVisibility(View.GONE);
+                            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.feeLayout.getLayoutParams();
                             params.setMargins(0, AppUtils.dpToPx(20.0F), 0, 0);
-                            binding.layoutOrderCard.setLayoutParams(params);
-                            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) binding.layoutChargeInfo.getLayoutParams();
+                            binding.feeLayout.setLayoutParams(params);
+                            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) binding.couponLayout.getLayoutParams();
                             params2.setMargins(0, AppUtils.dpToPx(12.0F), 0, 0);
-                            binding.layoutChargeInfo.setLayoutParams(params2);
+                            binding.couponLayout.setLayoutParams(params2);
 
                         } else {
                             // With a waiver, the order card is pushed down 145dp to leave room for
                             // the waiver panel and the charge info gap shrinks to 8dp. The null
                             // branch uses 20dp and 12dp instead.
-                            binding.layoutWaiver.setVisibility(View.VISIBLE);
+                            binding.detailLayout.setVisibility(View.VISIBLE);
 
-                            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.layoutOrderCard.getLayoutParams();
+                            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.feeLayout.getLayoutParams();
                             params.setMargins(0, AppUtils.dpToPx(145.0F), 0, 0);
-                            binding.layoutOrderCard.setLayoutParams(params);
-                            binding.viewWaiverBottom.setVisibility(View.VISIBLE);
+                            binding.feeLayout.setLayoutParams(params);
+                            binding.payDivider.setVisibility(View.VISIBLE);
 
-                            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) binding.layoutChargeInfo.getLayoutParams();
+                            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) binding.couponLayout.getLayoutParams();
                             params2.setMargins(0, AppUtils.dpToPx(8.0F), 0, 0);
-                            binding.layoutChargeInfo.setLayoutParams(params2);
+                            binding.couponLayout.setLayoutParams(params2);
 
-                            binding.tvWaiverLink.setVisibility(View.GONE);
+                            binding.emptyText.setVisibility(View.GONE);
                             // Reset before the switch because only status -1 shows the link and
                             // hides the status badge. Every other status relies on these defaults.
-                            binding.tvWaiverStatus.setVisibility(View.VISIBLE);
+                            binding.cancelButton.setVisibility(View.VISIBLE);
 
                             // For status 1, waiver types other than 1, 2, 7, 8 and 9 leave the
                             // action and hint texts unchanged.
                             switch (bean.getWaiverStatus()) {
                                 case -1:
-                                    binding.tvWaiverLink.setVisibility(View.VISIBLE);
-                                    binding.tvWaiverHint.setText("可享受减免部分停车费，仅可申请一次，请核实车牌号。申请后请取打印小票参与减免；");
-                                    binding.tvWaiverAction.setText("打印小票");
-                                    binding.tvWaiverStatus.setVisibility(View.GONE);
+                                    binding.emptyText.setVisibility(View.VISIBLE);
+                                    binding.timeText.setText("可享受减免部分停车费，仅可申请一次，请核实车牌号。申请后请取打印小票参与减免；");
+                                    binding.confirmButton.setText("打印小票");
+                                    binding.cancelButton.setVisibility(View.GONE);
                                     break;
                                 case 0:
-                                    binding.tvWaiverHint.setText("减免失败可能是由于车牌错误，选择重新减免，进行车牌的修改");
-                                    binding.tvWaiverAction.setText("减免成功");
+                                    binding.timeText.setText("减免失败可能是由于车牌错误，选择重新减免，进行车牌的修改");
+                                    binding.confirmButton.setText("减免成功");
                                     break;
                                 case 1:
-                                    binding.tvWaiverStatus.setBackColor(Color.parseColor("#DBFAEA"));
+                                    binding.cancelButton.setBackColor(Color.parseColor("#DBFAEA"));
                                     switch (bean.getWaiverType()) {
                                         case 1:
-                                            binding.tvWaiverAction.setText("查看");
-                                            binding.tvWaiverHint.setText("减免成功后，仍然无法指杆，请联系客服处理");
+                                            binding.confirmButton.setText("查看");
+                                            binding.timeText.setText("减免成功后，仍然无法指杆，请联系客服处理");
                                             break;
                                         case 2:
-                                            binding.tvWaiverHint.setText("出站请出示二维码，若车牌错误，请点击'出示二维码'，在二维码页面修改车牌；");
-                                            binding.tvWaiverAction.setText("出示二维码");
+                                            binding.timeText.setText("出站请出示二维码，若车牌错误，请点击'出示二维码'，在二维码页面修改车牌；");
+                                            binding.confirmButton.setText("出示二维码");
                                             break;
                                         case 7:
                                         case 8:
                                         case 9:
-                                            binding.tvWaiverHint.setText("请在指定地点，领取打印小票，如有疑问请联系客服处理；");
-                                            binding.tvWaiverAction.setText("查看");
+                                            binding.timeText.setText("请在指定地点，领取打印小票，如有疑问请联系客服处理；");
+                                            binding.confirmButton.setText("查看");
                                             break;
                                     }
                                     break;
                                 case 2:
-                                    binding.tvWaiverAction.setText("重新减免");
-                                    binding.tvWaiverStatus.setBackColor(Color.parseColor("#FFE4E9"));
-                                    binding.tvWaiverHint.setText("减免失败可能是由于车牌错误，选择重新减免，进行车牌的修改");
+                                    binding.confirmButton.setText("重新减免");
+                                    binding.cancelButton.setBackColor(Color.parseColor("#FFE4E9"));
+                                    binding.timeText.setText("减免失败可能是由于车牌错误，选择重新减免，进行车牌的修改");
                                     break;
                             }
                             // Checked after the status switch so that, without a plate, the
                             // add-plate texts override whatever the status set.
                             if (TextUtils.isEmpty(bean.getPlateNo())) {
-                                binding.layoutAddPlate.setVisibility(View.VISIBLE);
-                                binding.layoutPlateInfo.setVisibility(View.GONE);
-                                binding.tvWaiverAction.setText("添加车牌");
-                                binding.tvWaiverLink.setVisibility(View.GONE);
-                                binding.tvWaiverHint.setText("添加系统认证的车牌后，可在使用该车进站充电时显示停车减免的政策。");
+                                binding.priceText.setVisibility(View.VISIBLE);
+                                binding.summaryLayout.setVisibility(View.GONE);
+                                binding.confirmButton.setText("添加车牌");
+                                binding.emptyText.setVisibility(View.GONE);
+                                binding.timeText.setText("添加系统认证的车牌后，可在使用该车进站充电时显示停车减免的政策。");
                             } else {
-                                binding.layoutAddPlate.setVisibility(View.GONE);
-                                binding.layoutPlateInfo.setVisibility(View.VISIBLE);
-                                binding.tvPlateNo.setText(bean.getPlateNo());
-                                binding.tvWaiverStatus.setText(bean.getWaiverStatusDesc());
+                                binding.priceText.setVisibility(View.GONE);
+                                binding.summaryLayout.setVisibility(View.VISIBLE);
+                                binding.totalText.setText(bean.getPlateNo());
+                                binding.cancelButton.setText(bean.getWaiverStatusDesc());
                                 if (!TextUtils.isEmpty(bean.getWaiverDuration())) {
-                                    binding.tvFreeParking.setVisibility(View.GONE);
-                                    binding.tvFreeParking.setText("免费停车" + bean.getWaiverDuration());
+                                    binding.cancelText.setVisibility(View.GONE);
+                                    binding.cancelText.setText("免费停车" + bean.getWaiverDuration());
                                 } else {
-                                    binding.tvFreeParking.setVisibility(View.VISIBLE);
-                                    binding.tvFreeParking.setText("免费停车" + bean.getWaiverDuration());
+                                    binding.cancelText.setVisibility(View.VISIBLE);
+                                    binding.cancelText.setText("免费停车" + bean.getWaiverDuration());
                                 }
                             }
                         }

@@ -72,14 +72,14 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
                     public void onSuccess(CommonStationListBean commonStationListBean) {
                         stationAdapter.setItems(commonStationListBean.getList());
                         if (stationAdapter.getList().size() == 0) {
-                            binding.beRelatedLayout.setVisibility(View.GONE);
+                            binding.beRelated.setVisibility(View.GONE);
                         } else {
-                            binding.beRelatedLayout.setVisibility(View.VISIBLE);
+                            binding.beRelated.setVisibility(View.VISIBLE);
                         }
                         // The empty view appears only when both sources are empty. onPoiSearched
                         // makes the mirror check, so whichever reply arrives last decides what is
                         // shown.
-                        if (stationAdapter.getList().size() == 0 && binding.destinationRvContainer.getVisibility() == View.GONE) {
+                        if (stationAdapter.getList().size() == 0 && binding.DestinationRvRl.getVisibility() == View.GONE) {
                             showEmptyView();
                         } else {
                             hideStatusView();
@@ -146,8 +146,8 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
                 holder.itemView.setOnClickListener(it -> onStationClicked(item, it));
             }
         };
-        binding.destinationRv.setLayoutManager(new LinearLayoutManager(this));
-        binding.destinationRv.setAdapter(stationAdapter);
+        binding.DestinationRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.DestinationRv.setAdapter(stationAdapter);
 
         poiAdapter = new BaseRecyclerAdapter<PoiInfo>(this, R.layout.item_seek) {
             private void onPoiClicked(PoiInfo item, View it) {
@@ -176,8 +176,8 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
 
             }
         };
-        binding.poiRv.setLayoutManager(new LinearLayoutManager(this));
-        binding.poiRv.setAdapter(poiAdapter);
+        binding.beRelatedRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.beRelatedRv.setAdapter(poiAdapter);
 
         binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -190,13 +190,13 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
                 // reappears only when a reply fills it.
                 stationAdapter.clear();
                 poiAdapter.clear();
-                binding.beRelatedLayout.setVisibility(View.GONE);
-                binding.destinationRvContainer.setVisibility(View.GONE);
+                binding.beRelated.setVisibility(View.GONE);
+                binding.DestinationRvRl.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(charSequence.toString())) {
-                    binding.historyLayout.setVisibility(View.VISIBLE);
+                    binding.HistoryLl.setVisibility(View.VISIBLE);
                     loadHistory();
                 } else {
-                    binding.historyLayout.setVisibility(View.GONE);
+                    binding.HistoryLl.setVisibility(View.GONE);
                     searchKeyword = charSequence.toString();
                     // Only the first page of 10 POIs is requested.
                     searchPoi(searchKeyword, 1, 10);
@@ -279,8 +279,8 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
 
             }
         };
-        binding.historyRv.setLayoutManager(new LinearLayoutManager(this));
-        binding.historyRv.setAdapter(historyAdapter);
+        binding.HistoryRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.HistoryRv.setAdapter(historyAdapter);
         if (historyAdapter.getList().size() == 0) {
             showEmptyView();
         } else {
@@ -290,7 +290,7 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
 
     @Override
     public Object getDialogContext() {
-        return binding.noLayout;
+        return binding.noLl;
     }
 
     @Override
@@ -323,11 +323,11 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
         // The page number comes from poiQuery, the latest query, which searchPoi always sets to 1.
         poiAdapter.addItems(poiQuery.getPageNum(), poiInfoList);
         if (poiAdapter.getList().size() == 0) {
-            binding.destinationRvContainer.setVisibility(View.GONE);
+            binding.DestinationRvRl.setVisibility(View.GONE);
         } else {
-            binding.destinationRvContainer.setVisibility(View.VISIBLE);
+            binding.DestinationRvRl.setVisibility(View.VISIBLE);
         }
-        if (poiAdapter.getList().size() == 0 && binding.beRelatedLayout.getVisibility() == View.GONE) {
+        if (poiAdapter.getList().size() == 0 && binding.beRelated.getVisibility() == View.GONE) {
             showEmptyView();
         } else {
             hideStatusView();

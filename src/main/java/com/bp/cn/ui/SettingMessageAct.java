@@ -34,7 +34,7 @@ public class SettingMessageAct extends BaseActivity<SwitchBinding> {
      * branch only leads to system notification settings, and onResume then corrects the switch.
      */
     private void onSwitchClick(View view) {
-        if (!binding.notificationSwitch.isChecked()) {
+        if (!binding.switchButton.isChecked()) {
             PushManager.getInstance().openNotification(this);
         } else {
             ConfirmDialog dialog = new ConfirmDialog(this);
@@ -68,7 +68,7 @@ public class SettingMessageAct extends BaseActivity<SwitchBinding> {
     protected void initView() {
         super.initView();
         setTitleText("推送通知设置");
-        binding.notificationSwitch.setOnClickListener(this::onSwitchClick);
+        binding.switchButton.setOnClickListener(this::onSwitchClick);
     }
 
     @Override
@@ -76,6 +76,6 @@ public class SettingMessageAct extends BaseActivity<SwitchBinding> {
         super.onResume();
         // Re-read on every resume, because the user may change the permission in system settings
         // and come back; the switch never keeps its own state.
-        binding.notificationSwitch.setChecked(isNotificationEnabled(this));
+        binding.switchButton.setChecked(isNotificationEnabled(this));
     }
 }

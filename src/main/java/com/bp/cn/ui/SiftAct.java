@@ -61,8 +61,8 @@ public class SiftAct extends BaseActivity<AbstractInterchangeSelectBinding> {
         }
         Bundle bundle = new Bundle();
         siftBean.setSelectType(selectedTypes);
-        siftBean.setPowerRangeStart(binding.powerRangeBar.getLeftCursorIndex());
-        siftBean.setPowerRangeEnd(binding.powerRangeBar.getRightCursorIndex());
+        siftBean.setPowerRangeStart(binding.seekBar.getLeftCursorIndex());
+        siftBean.setPowerRangeEnd(binding.seekBar.getRightCursorIndex());
         bundle.putSerializable("SiftActBean", siftBean);
         bundle.putSerializable("EvaluateTagBean", evaluateBean);
         finishWithResult(bundle);
@@ -73,16 +73,16 @@ public class SiftAct extends BaseActivity<AbstractInterchangeSelectBinding> {
     }
 
     private void onResetClick(View view) {
-        binding.firstTypeButton.setIsDown(false);
-        binding.secondTypeButton.setIsDown(false);
-        binding.thirdTypeButton.setIsDown(false);
-        binding.fourthTypeButton.setIsDown(false);
-        binding.fifthTypeButton.setIsDown(false);
-        binding.sixthTypeButton.setIsDown(false);
-        binding.powerRangeBar.setLeftSelection(0);
+        binding.dcButton.setIsDown(false);
+        binding.interchangeButton.setIsDown(false);
+        binding.groundButton.setIsDown(false);
+        binding.undergroundButton.setIsDown(false);
+        binding.openButton.setIsDown(false);
+        binding.noOpenButton.setIsDown(false);
+        binding.seekBar.setLeftSelection(0);
         // The right cursor goes to the last mark index, e.g. 5 when markArray3 has 6 entries.
         // Reset then returns at once, closing the screen.
-        binding.powerRangeBar.setRightSelection(getResources().getStringArray(R.array.markArray3).length - 1);
+        binding.seekBar.setRightSelection(getResources().getStringArray(R.array.markArray3).length - 1);
         evaluateBean.getCacheSelectList().clear();
         returnResult(1);
     }
@@ -105,8 +105,8 @@ public class SiftAct extends BaseActivity<AbstractInterchangeSelectBinding> {
         // Each selected type is an index into this array, so the button order fixes what every
         // type number means.
         filterButtons = new RoundTextView[]{
-                binding.firstTypeButton, binding.secondTypeButton, binding.thirdTypeButton,
-                binding.fourthTypeButton, binding.fifthTypeButton, binding.sixthTypeButton
+                binding.dcButton, binding.interchangeButton, binding.groundButton,
+                binding.undergroundButton, binding.openButton, binding.noOpenButton
         };
         for (RoundTextView button : filterButtons) {
             button.setOnClickListener(v -> toggleFilter(button, v));
@@ -141,8 +141,8 @@ public class SiftAct extends BaseActivity<AbstractInterchangeSelectBinding> {
                 FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
                 layoutManager.setFlexWrap(FlexWrap.WRAP);
                 layoutManager.setFlexDirection(FlexDirection.ROW);
-                binding.evaluateTagList.setLayoutManager(layoutManager);
-                binding.evaluateTagList.setAdapter(stationTagAdapter);
+                binding.evaluateList.setLayoutManager(layoutManager);
+                binding.evaluateList.setAdapter(stationTagAdapter);
 
                 // Selection is restored by matching ids against the cached list. Tags absent from
                 // the cache are cleared, so toggles left on the shared tag objects by a back exit
@@ -168,13 +168,13 @@ public class SiftAct extends BaseActivity<AbstractInterchangeSelectBinding> {
             }
         }
 
-        binding.resetButton.setOnClickListener(this::onResetClick);
+        binding.replaceButton.setOnClickListener(this::onResetClick);
 
-        binding.powerRangeBar.setLeftSelection(siftBean.getStartIndex());
+        binding.seekBar.setLeftSelection(siftBean.getStartIndex());
         // An end index of 0 is read as unset and leaves the bar's own right position, so a range
         // ending at the first mark is not restored.
         if (siftBean.getEndIndex() != 0) {
-            binding.powerRangeBar.setRightSelection(siftBean.getEndIndex());
+            binding.seekBar.setRightSelection(siftBean.getEndIndex());
         }
 
         binding.confirmButton.setOnClickListener(this::onConfirmClick);

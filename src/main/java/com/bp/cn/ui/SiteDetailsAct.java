@@ -83,15 +83,15 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
         super.initData(savedInstanceState);
         setTitleText("站点详情");
         stationId = getIntent().getStringExtra("stationId");
-        binding.bounceLayout.setScrollView(binding.nestedScrollView);//关联滚动视图
+        binding.mapContainer.setScrollView(binding.nested);//关联滚动视图
         // 设置同意隐私协议
         ServiceSettings.updatePrivacyAgree(this.getApplicationContext(), true);
         ServiceSettings.updatePrivacyShow(this.getApplicationContext(), true, true);
 
         //地图
-        binding.mapView.onCreate(savedInstanceState);
+        binding.mvAmap.onCreate(savedInstanceState);
         // 初始化地图控制器对象
-        AMap mapInstance = binding.mapView.getMap();
+        AMap mapInstance = binding.mvAmap.getMap();
         // 默认缩放级别
         mapInstance.moveCamera(CameraUpdateFactory.zoomTo(14.0f));
         mapInstance.getUiSettings().setMyLocationButtonEnabled(false);// 隐藏默认定位按钮
@@ -136,40 +136,40 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
                         }
 
                         //设置当前站点时间段
-                        binding.timeText.setText("当前时段： " + stationDetailRes.getStation().getStartTime() + "-" + stationDetailRes.getStation().getEndTime());
+                        binding.time.setText("当前时段： " + stationDetailRes.getStation().getStartTime() + "-" + stationDetailRes.getStation().getEndTime());
                         //设置营业时间
-                        binding.busHourText.setText(stationDetailRes.getStation().getBusHour());
+                        binding.busHour.setText(stationDetailRes.getStation().getBusHour());
                         //设置站点引导
-                        binding.stationGuideButton.setText(stationDetailRes.getStation().getStationGuide());
+                        binding.stationGuide.setText(stationDetailRes.getStation().getStationGuide());
                         //设置位置地址
-                        binding.addressText.setText(stationDetailRes.getStation().getAddress());
+                        binding.address.setText(stationDetailRes.getStation().getAddress());
                         //配置站点引导按钮的可用状态
-                        binding.guidebookLayout.setVisibility(stationDetailRes.getStation().getGuidebookState().equals("1")?View.VISIBLE:View.GONE);
+                        binding.guidebook.setVisibility(stationDetailRes.getStation().getGuidebookState().equals("1")?View.VISIBLE:View.GONE);
 
                         //设置站点名称
-                        binding.stationNameText.setText(stationDetailRes.getStation().getStationName());
+                        binding.stationName.setText(stationDetailRes.getStation().getStationName());
                         //设置距离
-                        binding.distanceText.setText(stationDetailRes.getStation().getDistance() + "km");
+                        binding.distance.setText(stationDetailRes.getStation().getDistance() + "km");
                         //设置收藏信息
-                        binding.collectIconImage.setImageResource(stationDetailRes.getStation().getFavFlag()==0? R.mipmap.site_collect:R.mipmap.n_collect);
+                        binding.collectIcon.setImageResource(stationDetailRes.getStation().getFavFlag()==0? R.mipmap.site_collect:R.mipmap.n_collect);
                         //设置价格信息
 
                         if (stationDetailRes.getStation().getEnterpriseFeeInfo()!=null){
-                            binding.moneyLayout.setVisibility(View.VISIBLE);
-                            binding.priceResetFlagButton.setVisibility(View.GONE);
-                            binding.currentPriceText.setVisibility(View.GONE);
-                            binding.priceText.setText(stationDetailRes.getStation().getEnterpriseFeeInfo().getPrice());
+                            binding.money.setVisibility(View.VISIBLE);
+                            binding.priceResetFlag.setVisibility(View.GONE);
+                            binding.currentPrice.setVisibility(View.GONE);
+                            binding.price.setText(stationDetailRes.getStation().getEnterpriseFeeInfo().getPrice());
                         }else if (stationDetail.getStation().isPriceResetFlag()){
-                            binding.moneyLayout.setVisibility(View.GONE);
-                            binding.priceResetFlagButton.setVisibility(View.VISIBLE);
-                            binding.currentPriceText.setVisibility(View.VISIBLE);
-                            binding.priceText.setText(stationDetailRes.getStation().getAdjustPrice());
-                            binding.currentPriceText.setText("原价:¥" + stationDetailRes.getStation().getPrice()+"元");
+                            binding.money.setVisibility(View.GONE);
+                            binding.priceResetFlag.setVisibility(View.VISIBLE);
+                            binding.currentPrice.setVisibility(View.VISIBLE);
+                            binding.price.setText(stationDetailRes.getStation().getAdjustPrice());
+                            binding.currentPrice.setText("原价:¥" + stationDetailRes.getStation().getPrice()+"元");
                         }else {
-                            binding.moneyLayout.setVisibility(View.VISIBLE);
-                            binding.priceResetFlagButton.setVisibility(View.GONE);
-                            binding.currentPriceText.setVisibility(View.GONE);
-                            binding.priceText.setText(stationDetailRes.getStation().getPrice());
+                            binding.money.setVisibility(View.VISIBLE);
+                            binding.priceResetFlag.setVisibility(View.GONE);
+                            binding.currentPrice.setVisibility(View.GONE);
+                            binding.price.setText(stationDetailRes.getStation().getPrice());
                         }
 
                         // Details are reloaded after every favourite toggle, so the previous
@@ -227,7 +227,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
         // With a limit of 2, both pages stay alive, so fragments[1] keeps its summary when the
         // user switches tabs.
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabLayout.setupWithViewPager(binding.viewPager,tabTitles);
+        binding.tabs.setupWithViewPager(binding.viewPager,tabTitles);
     }
 
     /**
@@ -408,8 +408,8 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
     @Override
     public void onPause() {
         // The map is paused before super.onPause, the reverse of onResume, where super runs first.
-        if (binding.mapView != null) {
-            binding.mapView.onPause();
+        if (binding.mvAmap != null) {
+            binding.mvAmap.onPause();
         }
         super.onPause();
     }
@@ -449,8 +449,8 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
         if (couponListDialog!=null){
             couponListDialog.dismiss();
         }
-        if (binding.mapView!=null){
-            binding.mapView.onResume();
+        if (binding.mvAmap!=null){
+            binding.mvAmap.onResume();
         }
         // The questionnaire needs a login. Coupons are requested regardless, and checkOrderStatus
         // returns early on its own when the user is logged out.
@@ -465,7 +465,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        binding.mapView.onSaveInstanceState(outState);
+        binding.mvAmap.onSaveInstanceState(outState);
     }
 
     /**
@@ -474,7 +474,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
     public void addStationMarker(){
         // The marker uses the intent coordinates, not the ones in the station response.
         MarkerOptions markerOptions = new MarkerOptions().position(location).draggable(true);
-        View view = LayoutInflater.from(SiteDetailsAct.this).inflate(R.layout.make_det_station, binding.mapView, false);
+        View view = LayoutInflater.from(SiteDetailsAct.this).inflate(R.layout.make_det_station, binding.mvAmap, false);
 
         //设置标记背景
         if (stationDetail.getStation().getSuperChargeFlag()==1){
@@ -500,7 +500,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
         textView.setText("直"+stationDetail.getStation().getDcAvaNum() + "/" + stationDetail.getStation().getDcTotalNum() + " " +"交"+ stationDetail.getStation().getAcAvaNum() + "/" + stationDetail.getStation().getAcTotalNum());
 
         markerOptions.icon(BitmapDescriptorFactory.fromView(view));
-        stationMarker = binding.mapView.getMap().addMarker(markerOptions);
+        stationMarker = binding.mvAmap.getMap().addMarker(markerOptions);
     }
 
     public void onScanCodeClicked() {
@@ -551,14 +551,14 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
                         if (orderState==-1){
                             if (checkOrderRes.getExceptionOrder().getExceptionType() == -32 || checkOrderRes.getExceptionOrder().getExceptionType() == -33) {
                                 //充电状态
-                                binding.scanCodeText.setText("充电中");
-                                binding.scanCodeButton.setVisibility(View.GONE);
+                                binding.scanCodeTv.setText("充电中");
+                                binding.scanCode.setVisibility(View.GONE);
                             } else if (checkOrderRes.getExceptionOrder().getExceptionType() == -34){
-                                binding.scanCodeText.setText("停止中");
-                                binding.scanCodeButton.setVisibility(View.GONE);
+                                binding.scanCodeTv.setText("停止中");
+                                binding.scanCode.setVisibility(View.GONE);
                             }else {
-                                binding.scanCodeText.setText("扫码充电");
-                                binding.scanCodeButton.setVisibility(View.VISIBLE);
+                                binding.scanCodeTv.setText("扫码充电");
+                                binding.scanCode.setVisibility(View.VISIBLE);
                             }
                         }else {
                             // An unpaid order (-31) blocks a new charge. The user is offered the
@@ -611,7 +611,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
                         // hides the lock entry.
                         if(pageNum==1){
                             //落锁优惠 根据站点有没有锁判断是否显示落锁优惠入口
-                            binding.landingLockButton.setVisibility(lockListBean.getList() == null || lockListBean.getList().isEmpty()?View.GONE:View.VISIBLE);
+                            binding.landingLock.setVisibility(lockListBean.getList() == null || lockListBean.getList().isEmpty()?View.GONE:View.VISIBLE);
                         }
                     }
                 });
@@ -632,7 +632,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
                 .subscribe(new ApiObserver<StationCouponReceiveBean>() {
                     @Override
                     public void onSuccess(StationCouponReceiveBean stationListBean) {
-                        binding.receiveFlagButton.setVisibility(stationListBean.getReceiveFlag().equals("1")?View.VISIBLE:View.GONE);
+                        binding.receiveFlag.setVisibility(stationListBean.getReceiveFlag().equals("1")?View.VISIBLE:View.GONE);
                         // No dialog opens unless receiveFlag is "1" and at least one activity is
                         // returned.
                         if (!stationListBean.getReceiveFlag().equals("1")||stationListBean.getList().size()<=0)return;
@@ -692,9 +692,9 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
                         questionnaire=questionnaireBean;
                         // The entry shows only when showFlag is 1 and the page list contains "3".
                         if (questionnaireBean.getShowFlag()==1&&questionnaireBean.getShowPageList().contains("3")){
-                            binding.questionnaireView.setVisibility(View.VISIBLE);
+                            binding.questionnaire.setVisibility(View.VISIBLE);
                         }else {
-                            binding.questionnaireView.setVisibility(View.GONE);
+                            binding.questionnaire.setVisibility(View.GONE);
                         }
                     }
                 });

@@ -168,8 +168,8 @@ public class StationsAct extends BaseActivity<FormBinding> {
             }
         };
         stationLayoutManager = new LinearLayoutManager(this);
-        this.binding.stationListView.setLayoutManager(stationLayoutManager);
-        this.binding.stationListView.setAdapter(stationAdapter);
+        this.binding.gridView.setLayoutManager(stationLayoutManager);
+        this.binding.gridView.setAdapter(stationAdapter);
     }
 
     private void onLocationDismiss() {
@@ -234,7 +234,7 @@ public class StationsAct extends BaseActivity<FormBinding> {
                     public void onSuccess(StationPageListRes.StationPageBean data) {
                         if (data != null) {
                             stationBean = data;
-                            binding.detailLayout.  setVisibility(View.VISIBLE);
+                            binding.bgShapeLayout.  setVisibility(View.VISIBLE);
 
                             binding.dateText.setText(stationBean.getStationName());//电站名称
                             binding.subtitleText.setText(stationBean.getAddress());//地址
@@ -261,10 +261,10 @@ public class StationsAct extends BaseActivity<FormBinding> {
 
                             StationDetailRes.StationBean station = AppUtils.convertViaJson(stationBean, StationDetailRes.StationBean.class);
                             AppUtils.bindStationDetail(StationsAct.this, station, binding.confirmButton, binding.titleText, binding.confirmText, binding.saveButton, binding.dateText,
-                                    binding.subtitleText, binding.addressText, binding.tipText, binding.phoneText, binding.priceText, binding.nameText, binding.countText, binding.avatarImage, binding.detailLayout,binding.infoLayout,false);
+                                    binding.subtitleText, binding.addressText, binding.tipText, binding.phoneText, binding.priceText, binding.nameText, binding.countText, binding.avatarImage, binding.bgShapeLayout,binding.infoLayout,false);
 
                         } else {
-                            binding.detailLayout.setVisibility(View.GONE);
+                            binding.bgShapeLayout.setVisibility(View.GONE);
 
                         }
                     }
@@ -335,7 +335,7 @@ public class StationsAct extends BaseActivity<FormBinding> {
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         // 数据加载完毕后，根据数据条数同步状态
-                        if (stationAdapter.getList().size() == 0 && binding.detailLayout.getVisibility() == View.GONE) {
+                        if (stationAdapter.getList().size() == 0 && binding.bgShapeLayout.getVisibility() == View.GONE) {
                             showEmptyView();
                         } else {
                             hideStatusView();
@@ -505,17 +505,17 @@ public class StationsAct extends BaseActivity<FormBinding> {
     public void updateFilterTabs() {
         // 默认颜色为黑色
         this.binding.remarkText.setTextColor(Color.parseColor("#000000"));
-        this.binding.remarkArrow.setImageResource(R.mipmap.btn_unfold);
-        this.binding.synthesizeText.setTextColor(Color.parseColor("#000000"));
-        this.binding.synthesizeArrow.setImageResource(R.mipmap.btn_unfold);
+        this.binding.arrowImage.setImageResource(R.mipmap.btn_unfold);
+        this.binding.statusText.setTextColor(Color.parseColor("#000000"));
+        this.binding.closeImage.setImageResource(R.mipmap.btn_unfold);
 
         // 根据当前记录的状态重新染色
         if (filterMode == 0) { // 点击了位置区域
             this.binding.remarkText.setTextColor(Color.parseColor("#000096"));
-            this.binding.remarkArrow.setImageResource(R.mipmap.btn_fold);
+            this.binding.arrowImage.setImageResource(R.mipmap.btn_fold);
         } else if (filterMode == 1) { // 点击了综合
-            this.binding.synthesizeText.setTextColor(Color.parseColor("#000096"));
-            this.binding.synthesizeArrow.setImageResource(R.mipmap.btn_fold);
+            this.binding.statusText.setTextColor(Color.parseColor("#000096"));
+            this.binding.closeImage.setImageResource(R.mipmap.btn_fold);
         }
     }
 

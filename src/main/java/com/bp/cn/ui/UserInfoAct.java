@@ -56,8 +56,8 @@ public class UserInfoAct extends BaseActivity<ManageCarBinding> {
                     @Override
                     public void onSuccess(UserInfoBean result) {
                         userInfo = result;
-                        binding.name.setText(userInfo.getMobile());
-                        binding.balance.setText(userInfo.getBalance());
+                        binding.infoText.setText(userInfo.getMobile());
+                        binding.titleText.setText(userInfo.getBalance());
                         loadCheckUser();
 
                     }
@@ -81,8 +81,8 @@ public class UserInfoAct extends BaseActivity<ManageCarBinding> {
                         checkUser = result;
                         if (checkUser != null) {
                             if (checkUser.getWhether()) {
-                                binding.userNo.setVisibility(View.GONE);
-                                binding.enterpriseTag.setVisibility(View.VISIBLE);
+                                binding.hintText.setVisibility(View.GONE);
+                                binding.holderLayout.setVisibility(View.VISIBLE);
                             } else {
                                 showUserNo();
                             }
@@ -112,9 +112,9 @@ public class UserInfoAct extends BaseActivity<ManageCarBinding> {
 
     private void showUserNo() {
         if (userInfo != null) {
-            binding.userNo.setVisibility(View.VISIBLE);
-            binding.enterpriseTag.setVisibility(View.GONE);
-            binding.userNo.setText(userInfo.getUserNo());
+            binding.hintText.setVisibility(View.VISIBLE);
+            binding.holderLayout.setVisibility(View.GONE);
+            binding.hintText.setText(userInfo.getUserNo());
         }
     }
 
@@ -132,9 +132,9 @@ public class UserInfoAct extends BaseActivity<ManageCarBinding> {
                         if (result != null
                                 && !TextUtils.isEmpty(result.getCount())
                                 && Integer.parseInt(result.getCount()) != 0) {
-                            binding.addCar.setVisibility(View.GONE);
+                            binding.contentLayout.setVisibility(View.GONE);
                         } else {
-                            binding.addCar.setVisibility(View.VISIBLE);
+                            binding.contentLayout.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -156,9 +156,9 @@ public class UserInfoAct extends BaseActivity<ManageCarBinding> {
                         questionnaire = result;
                         int showFlag = questionnaire.getShowFlag();
                         if (1 == showFlag && questionnaire.getShowPageList().contains("1")) {
-                            binding.questionnaire.setVisibility(View.VISIBLE);
+                            binding.moveTouchView.setVisibility(View.VISIBLE);
                         } else {
-                            binding.questionnaire.setVisibility(View.GONE);
+                            binding.moveTouchView.setVisibility(View.GONE);
 
                         }
 
@@ -177,9 +177,9 @@ public class UserInfoAct extends BaseActivity<ManageCarBinding> {
                     public void onSuccess(UnreadBean result) {
                         int unreadFlag = result.getUnreadFlag();
                         if (unreadFlag > 0)
-                            binding.unreadDot.setVisibility(View.VISIBLE);
+                            binding.submitButton.setVisibility(View.VISIBLE);
                         else{
-                            binding.unreadDot.setVisibility(View.GONE);
+                            binding.submitButton.setVisibility(View.GONE);
                         }
 
                     }
@@ -239,7 +239,7 @@ public class UserInfoAct extends BaseActivity<ManageCarBinding> {
                 }
                 break;
             case R.id.name://点击登录账户
-                if (binding.name.getText().toString().equals("点击登录账户")) {
+                if (binding.infoText.getText().toString().equals("点击登录账户")) {
                     navigateTo(SelectLoginAct.class);
                 }
 
@@ -303,12 +303,12 @@ public class UserInfoAct extends BaseActivity<ManageCarBinding> {
             loadQuestionnaire();
             loadUnreadFlag();
         } else {
-            binding.userNo.setVisibility(View.VISIBLE);
-            binding.enterpriseTag.setVisibility(View.GONE);
-            binding.name.setText("点击登录账户");
-            binding.userNo.setText("");
-            binding.balance.setText("--");
-            binding.unreadDot.setVisibility(View.GONE);
+            binding.hintText.setVisibility(View.VISIBLE);
+            binding.holderLayout.setVisibility(View.GONE);
+            binding.infoText.setText("点击登录账户");
+            binding.hintText.setText("");
+            binding.titleText.setText("--");
+            binding.submitButton.setVisibility(View.GONE);
 
         }
 

@@ -87,15 +87,15 @@ public class ChargeRankingListAct extends BaseActivity<RefreshPageBinding> {
                             binding.refreshLayout.finishLoadMore();
                             adapter.addItems(pageNum, chargeRankingResultBean.getList());
                         }
-                        // An empty list after loading shows secondLayout in place of the refresh
+                        // An empty list after loading shows layFirst (the empty view) in place of the refresh
                         // layout.
                         if (adapter.getList().size() == 0) {
                             binding.refreshLayout.setVisibility(View.GONE);
-                            binding.secondLayout.setVisibility(View.VISIBLE);
+                            binding.layFirst.setVisibility(View.VISIBLE);
                         } else {
 
                             binding.refreshLayout.setVisibility(View.VISIBLE);
-                            binding.secondLayout.setVisibility(View.GONE);
+                            binding.layFirst.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -103,7 +103,7 @@ public class ChargeRankingListAct extends BaseActivity<RefreshPageBinding> {
 
 
     private void initListeners() {
-        ClickDebounce.setClickListener(binding.titleText, v -> onRecordsClick(v));
+        ClickDebounce.setClickListener(binding.title, v -> onRecordsClick(v));
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
@@ -145,9 +145,9 @@ public class ChargeRankingListAct extends BaseActivity<RefreshPageBinding> {
         super.initView();
         setTitleText("充电排行活动");
         adapter = new ChargeRankingAdapter(this, R.layout.item_charge_activity);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.addItemDecoration(new ChargeRankingListAct.SpaceItemDecoration(10));
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rv.addItemDecoration(new ChargeRankingListAct.SpaceItemDecoration(10));
+        binding.rv.setAdapter(adapter);
         // Both requests start here. Each one shows the loading dialog when it subscribes and
         // dismisses it when it finishes.
         requestRankingList();

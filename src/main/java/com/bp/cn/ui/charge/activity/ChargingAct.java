@@ -600,14 +600,14 @@ public class ChargingAct extends BaseMvpActivity<ActivityRepository, ChargeView,
         // Everything is hidden first so a failed or repeated result leaves no stale fee text.
         binding.outTimeFeeTitleText.setVisibility(View.GONE);
         binding.outTimeFeeText.setVisibility(View.GONE);
-        binding.freeTimeText.setVisibility(View.GONE);
+        binding.freeTimeHintText.setVisibility(View.GONE);
         if (success) {
             binding.outTimeFeeTitleText.setVisibility(View.VISIBLE);
             binding.outTimeFeeText.setVisibility(View.VISIBLE);
             binding.outTimeFeeText.setText(msg);
             if (data != null && !TextUtils.isEmpty(data.getFreeTime())) {
-                binding.freeTimeText.setVisibility(View.VISIBLE);
-                binding.freeTimeText.setText(String.format(getString(R.string.occupy_free_time_hint), data.getFreeTime()));
+                binding.freeTimeHintText.setVisibility(View.VISIBLE);
+                binding.freeTimeHintText.setText(String.format(getString(R.string.occupy_free_time_hint), data.getFreeTime()));
             }
             if (showOccTips) {
                 ClickDebounce.bindClick(binding.outTimeFeeTitleText, view -> showOccupyDialog(data, view));

@@ -97,7 +97,7 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
         mShareHelper = new AlipayShareHelper(this);
         bindClicks();
         loadGroupData();
-        binding.fullMembershipText.setAlpha(0.5f);
+        binding.tvFullMembership.setAlpha(0.5f);
     }
 
     @Override
@@ -127,28 +127,28 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
     }
 
     private void bindClicks() {
-        ClickDebounce.bind(binding.backLayout, this::onBackClick);
-        ClickDebounce.bind(binding.backCreateLayout, this::onHelpClick);
-        ClickDebounce.bind(binding.activityRulerLayout, this::onRuleClick);
-        ClickDebounce.bind(binding.activityRulerCreateLayout, this::onRuleTextClick);
-        ClickDebounce.bind(binding.createGroupText, this::onDiscountClick);
-        ClickDebounce.bind(binding.reviewLayout, this::onMembersClick);
-        ClickDebounce.bind(binding.applyStationLayout, this::onStationClick);
-        ClickDebounce.bind(binding.groupEquityLayout, this::onToggleListClick);
-        ClickDebounce.bind(binding.disbandGroupText, this::onGroupButtonClick);
-        ClickDebounce.bind(binding.inviteFriendText, this::onActionClick);
+        ClickDebounce.bind(binding.rlBack, this::onBackClick);
+        ClickDebounce.bind(binding.rlBackCreate, this::onHelpClick);
+        ClickDebounce.bind(binding.rllActivityRuler, this::onRuleClick);
+        ClickDebounce.bind(binding.rllActivityRulerCreate, this::onRuleTextClick);
+        ClickDebounce.bind(binding.tvCreateGroup, this::onDiscountClick);
+        ClickDebounce.bind(binding.rlReview, this::onMembersClick);
+        ClickDebounce.bind(binding.rllApplyStation, this::onStationClick);
+        ClickDebounce.bind(binding.rlGroupEquity, this::onToggleListClick);
+        ClickDebounce.bind(binding.tvDisbandGroup, this::onGroupButtonClick);
+        ClickDebounce.bind(binding.tvInviteFriend, this::onActionClick);
     }
 
     private void showDiscountList(List<DiscountListBean> discountListBeans) {
         // A single discount is left-aligned; two or more are centred.
         if (discountListBeans.size() == 1) {
-            binding.groupLayout.setGravity(Gravity.START);
+            binding.llGroup.setGravity(Gravity.START);
         } else {
-            binding.groupLayout.setGravity(Gravity.CENTER);
+            binding.llGroup.setGravity(Gravity.CENTER);
         }
         BaseRecyclerAdapter<DiscountListBean> adapter = new DiscountListAdapter(this, R.layout.item_group_detail_list, 2);
-        binding.groupRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.groupRecycler.setAdapter(adapter);
+        binding.rvGroup.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvGroup.setAdapter(adapter);
         adapter.setItems(discountListBeans);
     }
 
@@ -169,9 +169,9 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
         // The spacer shows only for fewer than 4 items. For example, 3 items shows it and 4 hides
         // it.
         int spacingVisibility = discountListBeans.size() < 4 ? View.VISIBLE : View.GONE;
-        binding.centerCreateView.setVisibility(spacingVisibility);
-        binding.createGroupRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.createGroupRecycler.setAdapter(adapter);
+        binding.viewCenterCreate.setVisibility(spacingVisibility);
+        binding.rvGroupCreate.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvGroupCreate.setAdapter(adapter);
         adapter.setListener(pos -> onItemSelected(adapter, pos));
         adapter.setItems(discountListBeans);
     }
@@ -196,9 +196,9 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
     private void onActionClick(View view) {
         // Dispatch depends on the button's current label, which showDetail sets from isOwner. The
         // add_group label calls leaveGroup, and a label matching neither string does nothing.
-        if (binding.inviteFriendText.getText().toString().equals(getString(R.string.add_group))) {
+        if (binding.tvInviteFriend.getText().toString().equals(getString(R.string.add_group))) {
             presenter.leaveGroup(mGroupDetailBean);
-        } else if (binding.inviteFriendText.getText().toString().equals(getString(R.string.invite_friend))) {
+        } else if (binding.tvInviteFriend.getText().toString().equals(getString(R.string.invite_friend))) {
             new CouponGiveDialog(this, this::onInviteConfirm).show();
         }
     }
@@ -230,23 +230,23 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
     }
 
     private void onToggleListClick(View view) {
-        if (binding.groupRecycler.getVisibility() == View.VISIBLE) {
-            binding.groupRecycler.setVisibility(View.GONE);
-            binding.expandImage.setImageResource(R.mipmap.icon_spread_down);
+        if (binding.rvGroup.getVisibility() == View.VISIBLE) {
+            binding.rvGroup.setVisibility(View.GONE);
+            binding.imExpand.setImageResource(R.mipmap.icon_spread_down);
         } else {
-            binding.groupRecycler.setVisibility(View.VISIBLE);
-            binding.expandImage.setImageResource(R.mipmap.icon_spread_up);
+            binding.rvGroup.setVisibility(View.VISIBLE);
+            binding.imExpand.setImageResource(R.mipmap.icon_spread_up);
         }
     }
 
     private void onGroupButtonClick(View view) {
         // Same label-driven dispatch as the action button. The create_group label reloads with a
         // null group id.
-        if (binding.disbandGroupText.getText().toString().equals(getString(R.string.disband_group))) {
+        if (binding.tvDisbandGroup.getText().toString().equals(getString(R.string.disband_group))) {
             showDisbandDialog();
-        } else if (binding.disbandGroupText.getText().toString().equals(getString(R.string.quit_group))) {
+        } else if (binding.tvDisbandGroup.getText().toString().equals(getString(R.string.quit_group))) {
             showQuitDialog();
-        } else if (binding.disbandGroupText.getText().toString().equals(getString(R.string.create_group))) {
+        } else if (binding.tvDisbandGroup.getText().toString().equals(getString(R.string.create_group))) {
             //去创建团
             presenter.loadGroupDetail(isRequestAPI, null);
         }
@@ -272,9 +272,9 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
         // "0" text is still written.
         if (mCountdownTime == 0) {
             stopCountdown();
-            binding.countdownText.setText(DateUtil.formatDurationHms(mCountdownTime));
+            binding.tvCountdown.setText(DateUtil.formatDurationHms(mCountdownTime));
         } else {
-            binding.countdownText.setText(DateUtil.formatDurationHms(mCountdownTime));
+            binding.tvCountdown.setText(DateUtil.formatDurationHms(mCountdownTime));
         }
     }
 
@@ -296,51 +296,51 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
 
     @Override
     public void showGroupInfo(String groupId, String memberCount, String effectDate, String effectText) {
-        binding.groupIdText.setText(groupId);
-        binding.peopleCountText.setText(memberCount);
-        binding.groupLackText.setVisibility(View.GONE);
-        binding.discountText.setVisibility(View.VISIBLE);
-        binding.discountText.setText(effectDate);
-        binding.effectiveTimeEndText.setVisibility(View.GONE);
-        binding.effectiveTimeBottomText.setVisibility(View.VISIBLE);
-        binding.effectiveTimeBottomText.setText(effectText);
-        binding.completedGroupLayout.setVisibility(View.VISIBLE);
-        binding.uncompletedGroupLayout.setVisibility(View.GONE);
+        binding.tvGroupId.setText(groupId);
+        binding.tvPeopleCount.setText(memberCount);
+        binding.tvGroupLack.setVisibility(View.GONE);
+        binding.tvDiscount.setVisibility(View.VISIBLE);
+        binding.tvDiscount.setText(effectDate);
+        binding.tvEffectiveTimeEnd.setVisibility(View.GONE);
+        binding.tvEffectiveTimeBottom.setVisibility(View.VISIBLE);
+        binding.tvEffectiveTimeBottom.setText(effectText);
+        binding.llCompletedGroup.setVisibility(View.VISIBLE);
+        binding.llUncompletedGroup.setVisibility(View.GONE);
     }
 
     @Override
     public void showDetail(String groupId, String peopleCount, String highlight, String requirement, String countdownHighlight, String countdownText, long countdownTime, Integer isOwner) {
-        binding.groupIdText.setText(groupId);
-        binding.peopleCountText.setText(peopleCount);
-        binding.groupLackText.setVisibility(View.VISIBLE);
-        binding.discountText.setVisibility(View.GONE);
+        binding.tvGroupId.setText(groupId);
+        binding.tvPeopleCount.setText(peopleCount);
+        binding.tvGroupLack.setVisibility(View.VISIBLE);
+        binding.tvDiscount.setVisibility(View.GONE);
         SpannableString spk = new SpannableString(requirement);
         setHighlightSpan(spk, requirement, highlight, DensityUtil.dpToPx(14));
-        binding.groupLackText.setText(spk);
-        binding.effectiveTimeEndText.setVisibility(View.VISIBLE);
-        binding.effectiveTimeBottomText.setVisibility(View.GONE);
+        binding.tvGroupLack.setText(spk);
+        binding.tvEffectiveTimeEnd.setVisibility(View.VISIBLE);
+        binding.tvEffectiveTimeBottom.setVisibility(View.GONE);
         SpannableString smk = new SpannableString(countdownText);
         setHighlightSpan(smk, countdownText, countdownHighlight, DensityUtil.dpToPx(14));
-        binding.effectiveTimeEndText.setText(smk);
-        binding.completedGroupLayout.setVisibility(View.GONE);
-        binding.uncompletedGroupLayout.setVisibility(View.VISIBLE);
+        binding.tvEffectiveTimeEnd.setText(smk);
+        binding.llCompletedGroup.setVisibility(View.GONE);
+        binding.llUncompletedGroup.setVisibility(View.VISIBLE);
         // Each showDetail restarts the countdown from the server value and discards any running
         // interval.
         startCountdown(countdownTime);
         if (isOwner != null) {
             if (isOwner == 1) {
-                binding.disbandGroupText.setText(getString(R.string.disband_group));
-                binding.inviteFriendText.setText(getString(R.string.invite_friend));
+                binding.tvDisbandGroup.setText(getString(R.string.disband_group));
+                binding.tvInviteFriend.setText(getString(R.string.invite_friend));
             } else if (isOwner == 2) {
-                binding.disbandGroupText.setText(getString(R.string.quit_group));
-                binding.inviteFriendText.setText(getString(R.string.invite_friend));
+                binding.tvDisbandGroup.setText(getString(R.string.quit_group));
+                binding.tvInviteFriend.setText(getString(R.string.invite_friend));
             } else {
-                binding.disbandGroupText.setText(getString(R.string.create_group));
-                binding.inviteFriendText.setText(getString(R.string.add_group));
+                binding.tvDisbandGroup.setText(getString(R.string.create_group));
+                binding.tvInviteFriend.setText(getString(R.string.add_group));
             }
         } else {
-            binding.disbandGroupText.setText(getString(R.string.create_group));
-            binding.inviteFriendText.setText(getString(R.string.add_group));
+            binding.tvDisbandGroup.setText(getString(R.string.create_group));
+            binding.tvInviteFriend.setText(getString(R.string.add_group));
         }
     }
 
@@ -389,18 +389,18 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
     public void showGroupState(GroupStateEnum groupStateEnum) {
         // All three layouts are hidden first, so each known state shows exactly one. Any other
         // enum value leaves all three hidden.
-        binding.extraLayout.setVisibility(View.GONE);
-        binding.createGroupLayout.setVisibility(View.GONE);
-        binding.groupDetailLayout.setVisibility(View.GONE);
+        binding.llExtra.setVisibility(View.GONE);
+        binding.clCreateGroup.setVisibility(View.GONE);
+        binding.clGroupDetail.setVisibility(View.GONE);
         switch (groupStateEnum) {
             case GROUP_NOT_TURN_ON:
-                binding.extraLayout.setVisibility(View.VISIBLE);
+                binding.llExtra.setVisibility(View.VISIBLE);
                 break;
             case GROUP_CREATE:
-                binding.createGroupLayout.setVisibility(View.VISIBLE);
+                binding.clCreateGroup.setVisibility(View.VISIBLE);
                 break;
             case GROUP_DETAIL:
-                binding.groupDetailLayout.setVisibility(View.VISIBLE);
+                binding.clGroupDetail.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -411,7 +411,7 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
         mCountdownTime = countdown;
         stopCountdown();
         if (mCountdownTime <= 0) {
-            binding.countdownText.setText(getString(R.string.default_countdown_time));
+            binding.tvCountdown.setText(getString(R.string.default_countdown_time));
         } else {
             // Timing runs on the io scheduler and ticks are delivered on the main thread, because
             // onTick updates views.

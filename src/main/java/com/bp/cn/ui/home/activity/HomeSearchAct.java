@@ -67,10 +67,10 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
      * 为返回、清空输入、清空历史绑定点击，并监听输入框内容变化。
      */
     private void bindListeners() {
-        ClickDebounce.bind(binding.ivBack, this::onBackClicked);
-        ClickDebounce.bind(binding.ivClear, this::clearInput);
-        ClickDebounce.bind(binding.tvClearHistory, this::clearHistory);
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        ClickDebounce.bind(binding.clearIcon, this::onBackClicked);
+        ClickDebounce.bind(binding.firstPanel, this::clearInput);
+        ClickDebounce.bind(binding.submitText, this::clearHistory);
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,19 +84,19 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
                 if(TextUtils.isEmpty(s.toString())){
                     stationEmpty = false;
                     poiEmpty = false;
-                    binding.ivClear.setVisibility(View.GONE);
-                    binding.layoutStation.setVisibility(View.GONE);
-                    binding.layoutEmpty.setVisibility(View.GONE);
-                    binding.layoutPoi.setVisibility(View.GONE);
-                    binding.layoutResult.setVisibility(View.GONE);
-                    binding.layoutHistory.setVisibility(View.GONE);
+                    binding.firstPanel.setVisibility(View.GONE);
+                    binding.roundPanelThree.setVisibility(View.GONE);
+                    binding.secondPanel.setVisibility(View.GONE);
+                    binding.roundPanelOne.setVisibility(View.GONE);
+                    binding.fourthPanel.setVisibility(View.GONE);
+                    binding.thirdPanel.setVisibility(View.GONE);
 
                     if(!searchHistory.isEmpty()){
-                        binding.layoutHistory.setVisibility(View.VISIBLE);
+                        binding.thirdPanel.setVisibility(View.VISIBLE);
                         historyAdapter.setItems(searchHistory);
                     }
                 }else {
-                    binding.ivClear.setVisibility(View.VISIBLE);
+                    binding.firstPanel.setVisibility(View.VISIBLE);
                     // Each text change starts both searches. Their callbacks arrive separately,
                     // and each one shows or hides only its own panel.
                     presenter.searchStations(s.toString());
@@ -127,23 +127,23 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
         // The third argument sets this list apart from the result lists, which are built with 2
         // and 0.
         historyAdapter = new SearchHistoryAdapter(this, R.layout.item_home_search, 1);
-        binding.rvHistory.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvHistory.setAdapter(historyAdapter);
+        binding.secondList.setLayoutManager(new LinearLayoutManager(this));
+        binding.secondList.setAdapter(historyAdapter);
         bindHistoryClicks(historyAdapter);
     }
 
     private void initResultLists() {
-        // poiAdapter is attached to rvStation and filled by showStationResults. Its clicks go to
+        // poiAdapter is attached to thirdList and filled by showStationResults. Its clicks go to
         // onResultItemClicked, which always opens station details.
         poiAdapter = new SearchHistoryAdapter(this, R.layout.item_home_search, 2);
-        binding.rvStation.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvStation.setAdapter(poiAdapter);
+        binding.thirdList.setLayoutManager(new LinearLayoutManager(this));
+        binding.thirdList.setAdapter(poiAdapter);
         bindResultClicks(poiAdapter);
-        // stationAdapter is attached to rvPoi and filled by onPoiSearched. Its clicks go to
+        // stationAdapter is attached to firstList and filled by onPoiSearched. Its clicks go to
         // onHistoryItemClicked, which opens details only for items carrying a note.
         stationAdapter = new SearchHistoryAdapter(this, R.layout.item_home_search, 0);
-        binding.rvPoi.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvPoi.setAdapter(stationAdapter);
+        binding.firstList.setLayoutManager(new LinearLayoutManager(this));
+        binding.firstList.setAdapter(stationAdapter);
         bindHistoryClicks(stationAdapter);
     }
 
@@ -176,7 +176,7 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
     private void clearInput(View v) {
         // Setting empty text triggers onTextChanged, which does the actual reset of panels and
         // flags.
-        binding.etSearch.setText("");
+        binding.searchInput.setText("");
     }
 
     /**
@@ -186,7 +186,7 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
         // Uses the same key that saveHistory writes and loadSearchHistory reads.
         PreferenceHelper.getInstance(this).putObject("search_history", new SearchHistoryBean());
         searchHistory.clear();
-        binding.layoutHistory.setVisibility(View.GONE);
+        binding.thirdPanel.setVisibility(View.GONE);
     }
 
     /**
@@ -276,11 +276,11 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
         // The empty page appears only when both searches reported no match. One empty result alone
         // just hides its own panel.
         if(stationEmpty && poiEmpty){
-            binding.layoutResult.setVisibility(View.GONE);
-            binding.layoutHistory.setVisibility(View.GONE);
-            binding.layoutStation.setVisibility(View.GONE);
-            binding.layoutPoi.setVisibility(View.GONE);
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.fourthPanel.setVisibility(View.GONE);
+            binding.thirdPanel.setVisibility(View.GONE);
+            binding.roundPanelThree.setVisibility(View.GONE);
+            binding.roundPanelOne.setVisibility(View.GONE);
+            binding.secondPanel.setVisibility(View.VISIBLE);
         }
     }
 
@@ -297,9 +297,9 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
         }
         // At startup, history is shown only when at least one record was loaded.
         if (!searchHistory.isEmpty()) {
-            binding.layoutEmpty.setVisibility(View.GONE);
-            binding.layoutResult.setVisibility(View.GONE);
-            binding.layoutHistory.setVisibility(View.VISIBLE);
+            binding.secondPanel.setVisibility(View.GONE);
+            binding.fourthPanel.setVisibility(View.GONE);
+            binding.thirdPanel.setVisibility(View.VISIBLE);
             historyAdapter.setItems(searchHistory);
         }
     }
@@ -342,17 +342,17 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
     public void showStationResults(List<PoiInfo> data) {
         // New station results replace the previous ones and hide the history panel.
         if(!data.isEmpty()){
-            binding.layoutEmpty.setVisibility(View.GONE);
-            binding.layoutHistory.setVisibility(View.GONE);
-            binding.layoutResult.setVisibility(View.VISIBLE);
-            binding.layoutStation.setVisibility(View.VISIBLE);
+            binding.secondPanel.setVisibility(View.GONE);
+            binding.thirdPanel.setVisibility(View.GONE);
+            binding.fourthPanel.setVisibility(View.VISIBLE);
+            binding.roundPanelThree.setVisibility(View.VISIBLE);
             poiAdapter.clear();
             poiAdapter.setItems(data);
         }else {
             // This flag stays set until the search box is emptied.
             stationEmpty = true;
             poiAdapter.clear();
-            binding.layoutStation.setVisibility(View.GONE);
+            binding.roundPanelThree.setVisibility(View.GONE);
             updateEmptyState();
         }
     }
@@ -383,16 +383,16 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
         // rCode is not checked; only the filtered list decides between showing results and the
         // empty state.
         if(!poiInfoList.isEmpty()){
-            binding.layoutEmpty.setVisibility(View.GONE);
-            binding.layoutHistory.setVisibility(View.GONE);
-            binding.layoutResult.setVisibility(View.VISIBLE);
-            binding.layoutPoi.setVisibility(View.VISIBLE);
+            binding.secondPanel.setVisibility(View.GONE);
+            binding.thirdPanel.setVisibility(View.GONE);
+            binding.fourthPanel.setVisibility(View.VISIBLE);
+            binding.roundPanelOne.setVisibility(View.VISIBLE);
             stationAdapter.clear();
             stationAdapter.setItems(poiInfoList);
         }else {
             poiEmpty = true;
             stationAdapter.clear();
-            binding.layoutPoi.setVisibility(View.GONE);
+            binding.roundPanelOne.setVisibility(View.GONE);
             updateEmptyState();
         }
     }

@@ -70,12 +70,12 @@ public class SignInAct extends BaseMvpActivity<SignInModel, SignInView, SignInPr
      * 注册所有可点击元素的点击事件。
      */
     private void bindClicks() {
-        ClickDebounce.bind(binding.tvRule, this::openRuleWeb);
-        ClickDebounce.bind(binding.layoutExpand, this::toggleExpand);
-        // btnSignIn reloads sign-in details through loadTasks, while btnSignInEntry is the one
+        ClickDebounce.bind(binding.contentLayout, this::openRuleWeb);
+        ClickDebounce.bind(binding.secondLayout, this::toggleExpand);
+        // cancelButton (tv_sign_in) reloads sign-in details through loadTasks, while confirmButton (tv_receive) is the one
         // that performs the sign-in.
-        ClickDebounce.bind(binding.btnSignIn, this::loadTasks);
-        ClickDebounce.bind(binding.btnSignInEntry, this::onSignInButtonClicked);
+        ClickDebounce.bind(binding.cancelButton, this::loadTasks);
+        ClickDebounce.bind(binding.confirmButton, this::onSignInButtonClicked);
     }
 
     // ==================== RecyclerView ====================
@@ -86,8 +86,8 @@ public class SignInAct extends BaseMvpActivity<SignInModel, SignInView, SignInPr
      */
     private void initTaskList() {
         taskAdapter = new TaskCouponAdapter(this, R.layout.item_daily_task);
-        binding.rvTask.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvTask.setAdapter(taskAdapter);
+        binding.firstList.setLayoutManager(new LinearLayoutManager(this));
+        binding.firstList.setAdapter(taskAdapter);
         taskAdapter.setListener(this::onTaskClicked);
     }
 
@@ -97,8 +97,8 @@ public class SignInAct extends BaseMvpActivity<SignInModel, SignInView, SignInPr
     private void initRecordList() {
         recordAdapter = new SignInDateAdapter(this, R.layout.item__sign_in_record);
         // Dates wrap every 7 items.
-        binding.rvRecord.setLayoutManager(new GridLayoutManager(this, 7));
-        binding.rvRecord.setAdapter(recordAdapter);
+        binding.secondList.setLayoutManager(new GridLayoutManager(this, 7));
+        binding.secondList.setAdapter(recordAdapter);
     }
 
     // ==================== 点击处理 ====================
@@ -201,15 +201,15 @@ public class SignInAct extends BaseMvpActivity<SignInModel, SignInView, SignInPr
         // true shows the grey, disabled "daily sign-in" state. false enables the blue sign-in
         // button.
         if (flag) {
-            binding.btnSignIn.setBackColor(getColor(R.color.color_DEDEDE));
-            binding.btnSignIn.setTextColor(getColor(R.color.color_5B5B5B));
-            binding.btnSignIn.setText(getString(R.string.daily_sign_in));
-            binding.btnSignIn.setEnabled(false);
+            binding.cancelButton.setBackColor(getColor(R.color.color_DEDEDE));
+            binding.cancelButton.setTextColor(getColor(R.color.color_5B5B5B));
+            binding.cancelButton.setText(getString(R.string.daily_sign_in));
+            binding.cancelButton.setEnabled(false);
         }else {
-            binding.btnSignIn.setBackColor(getColor(R.color.color_0064CC));
-            binding.btnSignIn.setTextColor(getColor(R.color.white));
-            binding.btnSignIn.setText(getString(R.string.sign_in));
-            binding.btnSignIn.setEnabled(true);
+            binding.cancelButton.setBackColor(getColor(R.color.color_0064CC));
+            binding.cancelButton.setTextColor(getColor(R.color.white));
+            binding.cancelButton.setText(getString(R.string.sign_in));
+            binding.cancelButton.setEnabled(true);
         }
         // The cache is replaced rather than appended, so toggleExpand always works on the latest
         // list.
@@ -225,11 +225,11 @@ public class SignInAct extends BaseMvpActivity<SignInModel, SignInView, SignInPr
         this.canLoadMore = canLoadMore;
         // The empty and content layouts are shown one at a time, never together.
         if (listIsEmpty) {
-            binding.layoutEmpty.setVisibility(View.VISIBLE);
-            binding.layoutContent.setVisibility(View.GONE);
+            binding.firstLayout.setVisibility(View.VISIBLE);
+            binding.scrollView.setVisibility(View.GONE);
         } else {
-            binding.layoutEmpty.setVisibility(View.GONE);
-            binding.layoutContent.setVisibility(View.VISIBLE);
+            binding.firstLayout.setVisibility(View.GONE);
+            binding.scrollView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -248,7 +248,7 @@ public class SignInAct extends BaseMvpActivity<SignInModel, SignInView, SignInPr
         recordAdapter.setItems(dates);
         // SHRINK shows the down arrow and SPREAD the up arrow. The state starts as SPREAD.
         int resId = expandState == ExpandEnum.SHRINK ? R.mipmap.act_sign_list_down : R.mipmap.act_sign_list_up;
-        binding.ivExpand.setImageResource(resId);
+        binding.shareIcon.setImageResource(resId);
     }
 
     /**

@@ -859,7 +859,7 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
             binding.textViewSixteen.setText(notice);
         }
         // The listener is rebound on each call, so the dialog shows the latest notice.
-        ClickDebounce.setOnClickListener(binding.phoneButton, view -> showPhoneDialog(notice, view));
+        ClickDebounce.setOnClickListener(binding.layoutEleven, view -> showPhoneDialog(notice, view));
     }
 
     @Override

@@ -539,7 +539,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
             itemView.findViewById(R.id.iv_order_no_copy).setVisibility(item.getKey().equals(getString(
                             R.string.order_number)) ? View.VISIBLE : View.GONE);
             itemView.findViewById(R.id.iv_order_no_copy).setOnClickListener(this::copyOrderNo);
-            binding.expandableContent.addItemView(itemView);
+            binding.expandableContent.addView(itemView);
         }
         binding.nameText.setText("枪ID：" + plateNo);
     }
