@@ -22,7 +22,7 @@ import com.lihang.ShadowLayout;
 
 /**
  * Binding for a layout with 33 id'd views under a RelativeLayout root. All but the root are handed
- * to OrderDetailBinding in that class's parameter order.
+ * to MoveTouchPageBinding in that class's parameter order.
  */
 public class UserCenterBinding extends MoveTouchPageBinding {
 

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
+import picker.GlideEngine;
 import picker.MimeFilter;
 import picker.SizeFilter;
 
@@ -43,6 +44,7 @@ public class PicturePreviewAct extends BaseActivity<PhotoBinding> {
     private void onRetakeClick(View v) {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(new GlideEngine())
                 .setQueryFilterListener(new MimeFilter())
                 .setSelectFilterListener(new SizeFilter())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {

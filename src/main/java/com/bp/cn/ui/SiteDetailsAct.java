@@ -227,7 +227,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
         // With a limit of 2, both pages stay alive, so fragments[1] keeps its summary when the
         // user switches tabs.
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabs.setupWithViewPager(binding.viewPager,tabTitles);
+        binding.tabs.setViewPager(binding.viewPager,tabTitles);
     }
 
     /**

@@ -112,8 +112,8 @@ public class StationsAct extends BaseActivity<FormBinding> {
         currentTypeBeans.add(new CurrentTypeBean("非露天", 6));
         currentTypeAdapter = new BaseRecyclerAdapter<CurrentTypeBean>(this, R.layout.item_station_type, currentTypeBeans) {
             @Override
-            public void convert(CommonViewHolder holder, CurrentTypeBean bean, int position) {
-                super.convert(holder, bean, position);
+            public void bindItem(CommonViewHolder holder, CurrentTypeBean bean, int position) {
+                super.bindItem(holder, bean, position);
                 RoundTextView typeView = (RoundTextView) holder.getView(R.id.stationType);
                 typeView.setIsDown(bean.getSelect() == 1);
                 if (typeView.getIsDown()) {
@@ -142,8 +142,8 @@ public class StationsAct extends BaseActivity<FormBinding> {
 
         stationAdapter = new BaseRecyclerAdapter<StationPageListRes.StationPageBean>(this, R.layout.item_collect) {
             @Override
-            public void convert(CommonViewHolder holder, StationPageListRes.StationPageBean bean, int position) {
-                super.convert(holder, bean, position);
+            public void bindItem(CommonViewHolder holder, StationPageListRes.StationPageBean bean, int position) {
+                super.bindItem(holder, bean, position);
                 // Converts the page bean to StationBean through JSON so the shared binder can be
                 // used. The same is done for the recommended card.
                 StationDetailRes.StationBean station = AppUtils.convertViaJson(bean, StationDetailRes.StationBean.class);
@@ -472,11 +472,11 @@ public class StationsAct extends BaseActivity<FormBinding> {
 
         new AppUtils().registerKeyboardListener(this, new AppUtils.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int keyboardHeight) {
+            public void onKeyboardShown(int keyboardHeight) {
             }
 
             @Override
-            public void onKeyboardHide(int keyboardHeight) {
+            public void onKeyboardHidden(int keyboardHeight) {
                 // 定位/区域弹框在软键盘收起时自动隐藏
                 if (locationPopup != null) {
                     locationPopup.dismiss();

@@ -495,7 +495,7 @@ public class ChargeRankingDetailAct extends BaseMvpActivity<RankingRepository, R
         requestRankingRecords();
         binding.textViewSix.setText(bean.getStationNum() + "个");
         if (!TextUtils.isEmpty(bean.getImageUrl())) {
-            ImageLoader.load(bean.getImageUrl(), binding.imageViewTwo);
+            ImageLoader.loadImageDefault(bean.getImageUrl(), binding.imageViewTwo);
         }
         binding.textViewSix.setText(bean.getStationNum() + "个");
         binding.relativeLayoutThree.setVisibility(isRankedType(bean) && bean.isAlreadyParticipated() ? View.VISIBLE : View.GONE);

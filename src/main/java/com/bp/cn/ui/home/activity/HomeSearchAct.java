@@ -184,7 +184,7 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
      */
     private void clearHistory(View v) {
         // Uses the same key that saveHistory writes and loadSearchHistory reads.
-        PreferenceHelper.getInstance(this).putObject("search_history", new SearchHistoryBean());
+        PreferenceHelper.getInstance(this).putSerializable("search_history", new SearchHistoryBean());
         searchHistory.clear();
         binding.thirdPanel.setVisibility(View.GONE);
     }

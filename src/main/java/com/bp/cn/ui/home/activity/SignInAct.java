@@ -161,7 +161,7 @@ public class SignInAct extends BaseMvpActivity<SignInModel, SignInView, SignInPr
     /**
      * 设置标题文字颜色。
      */
-    private void setTitleColor(int resId) {
+    private void setTitleTextColor(int resId) {
        TextView textView = findViewById(R.id.tv_title);
        // Layouts without tv_title are left alone, so no crash occurs.
        if(textView != null){
@@ -178,7 +178,7 @@ public class SignInAct extends BaseMvpActivity<SignInModel, SignInView, SignInPr
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         setTitleText(getString(R.string.sign_in_center));
-        setTitleColor(R.color.white);
+        setTitleTextColor(R.color.white);
         bindClicks();
         initRecordList();
         initTaskList();

@@ -1,0 +1,71 @@
+package com.bp.cn.ui;
+
+import static com.bp.cn.ui.WalletScreensTest.await;
+import static com.bp.cn.ui.WalletScreensTest.open;
+import static com.bp.cn.ui.WalletScreensTest.rowText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bp.cn.R;
+import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Enterprise account (J47), activity centre (J58), charge settings (J29), payment settings (J6). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void enterpriseAccountShowsTheEnterpriseOfTheExtra() throws Exception {
+        EnterpriseUserAct screen = open(server, EnterpriseUserAct.class, "enterprise_id", "E1");
+        TextView name = screen.findViewById(R.id.tv_enterprise);
+        await(() -> name.length() > 0);
+
+        assertEquals("Fleet Co", name.getText().toString());
+        assertEquals("1000.00", ((TextView) screen.findViewById(R.id.tv_balance)).getText().toString());
+        // No discount periods: their sections stay hidden.
+        assertEquals(View.GONE, screen.findViewById(R.id.rll_self_default_discount).getVisibility());
+    }
+
+    @Test
+    public void activityCentreListsTheCampaigns() throws Exception {
+        ActivityCenterAct screen = open(server, ActivityCenterAct.class);
+        RecyclerView list = screen.findViewById(R.id.rv);
+        await(() -> list.getAdapter().getItemCount() == 1);
+
+        assertEquals("Group charging", rowText(list, 0, android.R.id.text1));
+    }
+
+    @Test
+    public void chargeSettingsShowsTheSavedSoc() throws Exception {
+        ChargeSettingAct screen = open(server, ChargeSettingAct.class, "userId", "u1");
+        SeekBar bar = screen.findViewById(R.id.progress_bar);
+        await(() -> bar.getProgress() == 80);
+
+        assertTrue(((Switch) screen.findViewById(R.id.switchBtn)).isChecked());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.chargeSettingRll).getVisibility());
+        assertEquals("80%", ((TextView) screen.findViewById(R.id.tv_progress_count)).getText().toString());
+    }
+
+    @Test
+    public void paySettingsShowsTheAuthorisedPaymentAsOpen() throws Exception {
+        PaySettingAct screen = open(server, PaySettingAct.class);
+        TextView state = screen.findViewById(R.id.isOpen);
+        await(() -> state.length() > 0);
+
+        assertEquals("已开通", state.getText().toString());
+    }
+}

@@ -1,0 +1,31 @@
+package com.bp.cn.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bp.cn.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageListActTest extends ServerScreenBase {
+
+    @Test
+    public void theListShowsTheServersMessages() throws Exception {
+        server.start("server/messages");
+        MessageListAct activity = Robolectric.buildActivity(MessageListAct.class).setup().get();
+        idle();
+
+        RecyclerView list = activity.findViewById(R.id.rv);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 1);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("优惠券到账", ((TextView) row.itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+}
