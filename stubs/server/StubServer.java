@@ -3,13 +3,17 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the app's server (the charging platform), which can't be had here. It answers each
@@ -20,6 +24,11 @@ import java.nio.file.Files;
  * base_url preference, http://127.0.0.1:PORT/.
  */
 public final class StubServer {
+
+    /**
+     * Each request answered, as "PATH BODY", so that a test can check what the app sent.
+     */
+    public static final List<String> REQUESTS = new CopyOnWriteArrayList<>();
 
     private final HttpServer server;
     private final File dataDir;
@@ -63,7 +72,14 @@ public final class StubServer {
             body = ("{\"code\":\"404\",\"msg\":\"no data for " + path.replace("\"", "")
                     + "\",\"data\":null}").getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getRequestBody().close();
+        ByteArrayOutputStream sent = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                sent.write(buffer, 0, n);
+            }
+        }
+        REQUESTS.add(path + " " + sent.toString("UTF-8"));
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

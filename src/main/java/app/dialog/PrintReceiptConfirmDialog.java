@@ -48,10 +48,9 @@ public class PrintReceiptConfirmDialog extends BaseDialog2<PlateDialogBaseBindin
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.setAttributes(layoutParams);
 
-        binding.confirmView.setText(message);
-        // The plateView tap only dismisses, while the cancelView tap runs the confirm path.
-        ClickDebounce.setOnClickListener(binding.plateView, view -> onCancelClicked(view));
-        ClickDebounce.setOnClickListener(binding.cancelView, view -> onConfirmClicked(view));
+        binding.plateView.setText(message);
+        ClickDebounce.setOnClickListener(binding.cancelView, view -> onCancelClicked(view));
+        ClickDebounce.setOnClickListener(binding.confirmView, view -> onConfirmClicked(view));
     }
 
     private void onCancelClicked(View view) {

@@ -45,7 +45,7 @@ public class SignInPresenter extends BasePresenter<SignInModel, SignInView> {
                     z3 = false;
                 }
                 if (z2) {
-                    ((SignInView) SignInPresenter.this.view).setLoadState(false, z3);
+                    ((SignInView) SignInPresenter.this.view).setLoadState(false, !z3);
                 } else if (!z3) {
                     ((SignInView) SignInPresenter.this.view).showFinishDialog();
                 }

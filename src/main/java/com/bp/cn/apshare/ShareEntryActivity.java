@@ -35,13 +35,13 @@ public class ShareEntryActivity extends Activity implements IAPAPIEventHandler {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         String callingPackage = getCallingPackage();
         // Only this app itself or the Alipay client may start this screen
         if (callingPackage != null && !callingPackage.equals(getPackageName()) && !"com.eg.android.AlipayGphone".equals(callingPackage)) {
             finish();
             return;
         }
-        super.onCreate(savedInstanceState);
         // The SDK reads the launch intent and reports back through onReq or onResp on this
         // activity.
         APAPIFactory.createZFBApi(getApplicationContext(), AppUtils.getAlipayAppId(this), false).handleIntent(getIntent(), this);

@@ -30,8 +30,8 @@ public class SettingMessageAct extends BaseActivity<SwitchBinding> {
     }
 
     /**
-     * The switch has already toggled when this runs, so isChecked() holds the new value. Either
-     * branch only leads to system notification settings, and onResume then corrects the switch.
+     * MySwitch never toggles on a touch, so isChecked() holds the current state. Either branch
+     * only leads to system notification settings, and onResume then corrects the switch.
      */
     private void onSwitchClick(View view) {
         if (!binding.switchButton.isChecked()) {
@@ -40,8 +40,8 @@ public class SettingMessageAct extends BaseActivity<SwitchBinding> {
             ConfirmDialog dialog = new ConfirmDialog(this);
             dialog.setTitle("提示")
                     .setMessage("为了不影响您的充电体验，建议保留消息通知")
-                    .setPositiveText("保留通知")
-                    .setNegativeText("去设置")
+                    .setPositiveText("保留通知X")
+                    .setNegativeText("保留通知")
                     .setListener(new ConfirmDialog.CommonDialogListener() {
                         @Override
                         public void onConfirm(ConfirmDialog dialog) {

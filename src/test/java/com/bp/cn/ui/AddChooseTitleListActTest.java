@@ -7,19 +7,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bp.cn.R;
 import com.bp.cn.bean.InvoiceTitleListBean;
+import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddChooseTitleListActTest extends ServerScreenBase {
+public class AddChooseTitleListActTest {
+
+    @Rule
+    public ScreenServerRule server = new ScreenServerRule();
 
     public static class Receiver {
         final List<InvoiceTitleListBean.ListBean> titles = new ArrayList<>();
@@ -36,7 +41,7 @@ public class AddChooseTitleListActTest extends ServerScreenBase {
         Receiver receiver = new Receiver();
         EventBus.getDefault().register(receiver);
         AddChooseTitleListAct activity = Robolectric.buildActivity(AddChooseTitleListAct.class).setup().get();
-        idle();
+        ScreenServerRule.idle();
 
         RecyclerView list = activity.findViewById(R.id.rv);
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);

@@ -9,8 +9,10 @@ import android.widget.TextView;
 import app.event.EventMessage;
 
 import com.bp.cn.R;
+import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,14 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class CheckCarActTest extends ServerScreenBase {
+public class CheckCarActTest {
+
+    @Rule
+    public ScreenServerRule server = new ScreenServerRule();
 
     @Test
     public void theWaiverPlateIsShownAndTheWaiverAppliedAgain() throws Exception {
         server.start("server/waiver");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckCarAct.class).putExtra("orderId", "O-1");
         CheckCarAct activity = Robolectric.buildActivity(CheckCarAct.class, intent).setup().get();
-        idle();
+        ScreenServerRule.idle();
         TextView plate = activity.findViewById(R.id.plateNo);
         assertEquals("沪A12345", plate.getText().toString());
 
@@ -36,7 +41,7 @@ public class CheckCarActTest extends ServerScreenBase {
         assertEquals("沪B88888", plate.getText().toString());
 
         activity.findViewById(R.id.modify).performClick();
-        idle();
+        ScreenServerRule.idle();
         assertTrue(activity.isFinishing());
     }
 }

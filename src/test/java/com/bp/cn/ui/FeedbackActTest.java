@@ -2,26 +2,55 @@ package com.bp.cn.ui;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.bp.cn.R;
+import com.bp.cn.http.RetrofitClientTest.StubServerRule;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackActTest extends ServerScreenBase {
+public class FeedbackActTest {
+
+    /**
+     * The server stand-in for screen tests: requests run at once on the test thread (the io
+     * scheduler is replaced), and idle() delivers their answers on the main looper.
+     */
+    public static class ScreenServerRule extends StubServerRule {
+        @Override
+        protected void before() {
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        }
+
+        @Override
+        protected void after() {
+            super.after();
+            RxJavaPlugins.reset();
+        }
+
+        public static void idle() {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Rule
+    public ScreenServerRule server = new ScreenServerRule();
 
     private FeedbackAct submit(String content) {
-        ActivityController<FeedbackAct> controller = Robolectric.buildActivity(FeedbackAct.class).setup();
-        FeedbackAct activity = controller.get();
+        FeedbackAct activity = Robolectric.buildActivity(FeedbackAct.class).setup().get();
         ((EditText) activity.findViewById(R.id.feedBackContent)).setText(content);
         activity.findViewById(R.id.submit).performClick();
-        idle();
+        ScreenServerRule.idle();
         return activity;
     }
 

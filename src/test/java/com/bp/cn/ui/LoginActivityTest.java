@@ -2,6 +2,7 @@ package com.bp.cn.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -9,18 +10,31 @@ import android.widget.EditText;
 import app.util.UserSession;
 
 import com.bp.cn.R;
+import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest extends ServerScreenBase {
+public class LoginActivityTest {
+
+    @Rule
+    public ScreenServerRule server = new ScreenServerRule();
+
+    @Before
+    @After
+    public void signOut() {
+        // The session store outlives a test, so each test starts and ends signed out.
+        UserSession.setToken(null);
+    }
 
     private LoginActivity signIn(boolean agree) throws Exception {
         server.start("server/login");
-        UserSession.setToken("");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.phone)).setText("13800000000");
         ((EditText) activity.findViewById(R.id.code)).setText("123456");
@@ -28,7 +42,7 @@ public class LoginActivityTest extends ServerScreenBase {
             activity.findViewById(R.id.click).performClick();
         }
         activity.findViewById(R.id.certain).performClick();
-        idle();
+        ScreenServerRule.idle();
         return activity;
     }
 
@@ -43,7 +57,7 @@ public class LoginActivityTest extends ServerScreenBase {
     @Test
     public void noSignInWithoutAcceptingTheAgreement() throws Exception {
         LoginActivity activity = signIn(false);
-        assertEquals("", UserSession.getToken());
+        assertNull(UserSession.getToken());
         assertFalse(activity.isFinishing());
     }
 }

@@ -7,20 +7,25 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bp.cn.R;
+import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MessageListActTest extends ServerScreenBase {
+public class MessageListActTest {
+
+    @Rule
+    public ScreenServerRule server = new ScreenServerRule();
 
     @Test
     public void theListShowsTheServersMessages() throws Exception {
         server.start("server/messages");
         MessageListAct activity = Robolectric.buildActivity(MessageListAct.class).setup().get();
-        idle();
+        ScreenServerRule.idle();
 
         RecyclerView list = activity.findViewById(R.id.rv);
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);

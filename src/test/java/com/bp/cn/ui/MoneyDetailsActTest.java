@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bp.cn.R;
+import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MoneyDetailsActTest extends ServerScreenBase {
+public class MoneyDetailsActTest {
+
+    @Rule
+    public ScreenServerRule server = new ScreenServerRule();
 
     @Test
     public void anAdjustedStationShowsEachPeriodsNewAndOriginalPrice() throws Exception {
@@ -24,7 +29,7 @@ public class MoneyDetailsActTest extends ServerScreenBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoneyDetailsAct.class)
                 .putExtra("stationId", "s1").putExtra("priceResetFlag", true);
         MoneyDetailsAct activity = Robolectric.buildActivity(MoneyDetailsAct.class, intent).setup().get();
-        idle();
+        ScreenServerRule.idle();
 
         RecyclerView list = activity.findViewById(R.id.rv);
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);

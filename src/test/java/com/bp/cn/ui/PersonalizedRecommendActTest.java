@@ -6,21 +6,26 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Switch;
 
 import com.bp.cn.R;
+import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class PersonalizedRecommendActTest extends ServerScreenBase {
+public class PersonalizedRecommendActTest {
+
+    @Rule
+    public ScreenServerRule server = new ScreenServerRule();
 
     private Switch toggleOnce() {
         PersonalizedRecommendAct.couponReceiveEnabled = false;
         PersonalizedRecommendAct activity = Robolectric.buildActivity(PersonalizedRecommendAct.class).setup().get();
         Switch toggle = activity.findViewById(R.id.switchBtn);
         toggle.performClick();
-        idle();
+        ScreenServerRule.idle();
         return toggle;
     }
 

@@ -368,9 +368,9 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
             return;
         }
 
-        // The value sent is position + 1, so the "0" cell submits 1 and the "10" cell submits 11.
+        // The score sent is the one shown on the tapped cell, 0 to 10.
         // Nothing is sent until the order detail has loaded, but the selection is still recorded.
-        presenter.submitEvaluate(mOrderNo, mOrderDetail.getStationId(), position + 1);
+        presenter.submitEvaluate(mOrderNo, mOrderDetail.getStationId(), Integer.parseInt(mSelectedScore));
     }
 
     @Override

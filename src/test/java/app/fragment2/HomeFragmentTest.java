@@ -1,0 +1,111 @@
+package app.fragment2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.list.StationAdapter;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.Marker;
+import com.bp.cn.MainActivity;
+import com.bp.cn.R;
+import com.bp.cn.bean.StationBean;
+import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StubServer;
+
+/** J7 and J8: the Home tab's list and map, filled for the place the location stand-in reports. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        System.setProperty("amap.location.latitude", "30.5");
+        System.setProperty("amap.location.longitude", "114.3");
+        server.start("server/home");
+        StubServer.REQUESTS.clear();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        System.clearProperty("amap.location.latitude");
+        System.clearProperty("amap.location.longitude");
+    }
+
+    @Test
+    public void theListShowsTheStationsForTheReportedPlace() {
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            HomeListFragment list = find(main.get().getSupportFragmentManager(), HomeListFragment.class);
+
+            List<String> names = new ArrayList<>();
+            for (StationBean station : ((StationAdapter) ((RecyclerView) list.getView().findViewById(R.id.rv_station)).getAdapter()).getData()) {
+                names.add(station.getStationName());
+            }
+            assertEquals("[Riverside, Harbour]", names.toString());
+            assertTrue(StubServer.REQUESTS.stream().anyMatch(request -> request.startsWith("/standard/poi/v1/es/station/list ")
+                    && request.contains("\"latitude\":30.5,\"longitude\":114.3")));
+        }
+    }
+
+    @Test
+    public void theTabSwitchShowsTheMapAtTheReportedPlaceWithItsStations() {
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            main.get().findViewById(R.id.rll_change_tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            HomeMapFragment map = find(main.get().getSupportFragmentManager(), HomeMapFragment.class);
+            assertFalse(map.isHidden());
+            assertTrue(find(main.get().getSupportFragmentManager(), HomeListFragment.class).isHidden());
+
+            AMap aMap = map.binding.mapView.getMap();
+            assertEquals(30.5, aMap.getCameraPosition().target.latitude, 1e-9);
+            List<Double> markers = new ArrayList<>();
+            for (Marker marker : aMap.getMapScreenMarkers()) {
+                markers.add(marker.getPosition().latitude);
+            }
+            assertEquals("[30.501, 30.502]", markers.toString());
+        }
+    }
+
+    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}

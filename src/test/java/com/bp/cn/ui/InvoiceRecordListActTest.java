@@ -1,0 +1,45 @@
+package com.bp.cn.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bp.cn.R;
+import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
+import com.bp.cn.ui.mine.activity.OrderTabActTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceRecordListActTest {
+
+    @Rule
+    public ScreenServerRule server = new ScreenServerRule();
+
+    @Test
+    public void anIssuedInvoiceOpensItsDetailAndDownloadsInTheBrowser() throws Exception {
+        server.start("server/invoices");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceRecordListAct.class).putExtra("order_type", "1");
+        InvoiceRecordListAct list = Robolectric.buildActivity(InvoiceRecordListAct.class, intent).setup().get();
+        ScreenServerRule.idle();
+
+        RecyclerView.ViewHolder row = OrderTabActTest.tapRow((RecyclerView) list.findViewById(R.id.rv), 0);
+        assertEquals("12.5元", ((TextView) row.itemView.findViewById(R.id.invoiceMoney)).getText().toString());
+        InvoiceRecordDetailsAct detail = Robolectric.buildActivity(InvoiceRecordDetailsAct.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.downUrl).performClick();
+
+        Intent browser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://invoice.example/1001.pdf", browser.getDataString());
+    }
+}

@@ -1,0 +1,44 @@
+package com.bp.cn.ui.charge.activity;
+
+import static com.bp.cn.ui.member.MembershipScreensTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bp.cn.R;
+import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The charging leaderboard campaigns (J56): the list and the way into one campaign. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeRankingListActTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void theCampaignsAreListedAndATapOpensItsDetail() throws Exception {
+        server.start("server/campaigns");
+        ChargeRankingListAct screen = Robolectric.buildActivity(ChargeRankingListAct.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv);
+        await(() -> list.getAdapter().getItemCount() == 1);
+
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("May charging race", ((TextView) row.itemView.findViewById(R.id.tv_activity_name)).getText().toString());
+        assertEquals("活动时间:2024-05-01 00:00至2024-05-31 23:59", ((TextView) row.itemView.findViewById(R.id.tv_activity_time)).getText().toString());
+        row.itemView.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChargeRankingDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("R1", next.getStringExtra("rankingActivityId"));
+    }
+}

@@ -1,0 +1,204 @@
+package com.bp.cn.ui.charge.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.util.UserSession;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import com.bp.cn.R;
+import com.bp.cn.bean.ManualInputReq;
+import com.bp.cn.bean.StartChargeRes;
+import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+import com.bp.cn.ui.CarListAct;
+import com.bp.cn.ui.mine.activity.OrderDetailAct;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.io.Serializable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** D. Charging: scan (J22), confirm (J24), failed start (J25), wait (J26), follow (J27), stop (J28). */
+@RunWith(RobolectricTestRunner.class)
+public class ChargingScreensTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    private final TestScheduler clock = new TestScheduler();
+    /** The charger the scan answers (scan.json) and the order a start answers. */
+    private final ManualInputReq charger = new ManualInputReq();
+    private final StartChargeRes order = new StartChargeRes();
+
+    @Before
+    public void setUp() {
+        // Requests answer at once; the 3 s reloads and the charging timer run on a clock the test moves.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        UserSession.setToken("token");
+        charger.stationId = "S1";
+        charger.stationName = "Test station";
+        charger.cpoConnectorId = "01";
+        charger.currentPrice = "1.20";
+        order.setOrderNo("NO1");
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Starts the stand-in on a data folder and opens the screen with one extra, as its caller does. */
+    private <T extends Activity> T open(String data, Class<T> screen, String key, Serializable value) throws Exception {
+        server.start("server/" + data);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String text(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void scanningAPilesCodeOpensTheConfirmScreenWithItsCharger() throws Exception {
+        server.start("server/charge_screens");
+        ScanQrCodeAct screen = Robolectric.buildActivity(ScanQrCodeAct.class).setup().get();
+        BitMatrix code = new QRCodeWriter().encode("QR-0001", BarcodeFormat.QR_CODE, 120, 120);
+        Bitmap picture = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 120; x++) {
+            for (int y = 0; y < 120; y++) {
+                picture.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        ((QRCodeView) screen.findViewById(R.id.zbar_view)).decodeQRCode(picture);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TurnOnChargeAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("01", ((ManualInputReq) next.getSerializableExtra("turn_on_charge_data")).getCpoConnectorId());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void confirmingTheChargeSendsTheStartAndAsksForAlipayCredit() throws Exception {
+        TurnOnChargeAct screen = open("charge_screens", TurnOnChargeAct.class, "turn_on_charge_data", charger);
+        assertEquals("Test station", text(screen, R.id.tv_station_name));
+        assertTrue(text(screen, R.id.tv_station_id).endsWith("01"));
+        assertEquals("A1 · 2345", text(screen, R.id.tv_plate_no));
+        assertEquals("1.20", text(screen, R.id.tv_adjust_price));
+        assertEquals("本站有2张优惠券可用", text(screen, R.id.tv_coupons_count));
+
+        screen.findViewById(R.id.rll_start_charge).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The server answers that the order NO7 waits for payment permission; the credit pay
+        // mode (the default) needs the Alipay app, which this device lacks.
+        assertEquals("请先安装支付宝", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void withoutACarTheStartAsksToAddOneFirst() throws Exception {
+        TurnOnChargeAct screen = open("charge_noplate", TurnOnChargeAct.class, "turn_on_charge_data", charger);
+
+        screen.findViewById(R.id.rll_start_charge).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rightTv).performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CarListAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("-1", next.getStringExtra("plateNo"));
+    }
+
+    @Test
+    public void aFailedStartListsTheStationsOtherConnectorsAndScansAgain() throws Exception {
+        server.start("server/charge_screens");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TurnOnChargeFailAct.class)
+                .putExtra("station_id", "S1").putExtra("connector_id", "C1")
+                .putExtra("station_error_title", "Charger fault").putExtra("station_error_msg", "Try another");
+        TurnOnChargeFailAct screen = Robolectric.buildActivity(TurnOnChargeFailAct.class, intent).setup().get();
+
+        assertEquals("Charger fault", text(screen, R.id.tv_error_title));
+        assertEquals("2", text(screen, R.id.rtv_all));
+        assertEquals("1", text(screen, R.id.rtv_slow));
+        screen.findViewById(R.id.tv_retry).performClick();
+        assertEquals(ScanQrCodeAct.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void waitingForTheChargerMovesToTheChargingScreenOnceItCharges() throws Exception {
+        LaunchChargeAct screen = open("charge_screens", LaunchChargeAct.class, LaunchChargeAct.STARTCHARGERES, order);
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChargingAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("NO1", ((StartChargeRes) next.getSerializableExtra(LaunchChargeAct.STARTCHARGERES)).getOrderNo());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theChargingScreenFollowsTheOrder() throws Exception {
+        ChargingAct screen = open("charge_screens", ChargingAct.class, LaunchChargeAct.STARTCHARGERES, order);
+
+        assertEquals("Test station", text(screen, R.id.tv_station_name));
+        assertEquals("56", text(screen, R.id.tv_charge_percent));
+        assertEquals("12.50元", text(screen, R.id.tv_expense_incurred));
+        assertEquals("A1 · 2345", text(screen, R.id.tv_plate_no));
+        // The timer goes on from the 125 s the server counted.
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        assertEquals("02:07", text(screen, R.id.tv_charging_time));
+    }
+
+    @Test
+    public void stoppingTheChargeSendsTheStopAndOpensTheStopScreen() throws Exception {
+        ChargingAct screen = open("charge_screens", ChargingAct.class, LaunchChargeAct.STARTCHARGERES, order);
+        screen.findViewById(R.id.tv_charge_stop).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rightTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(StopChargeAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("NO1", next.getStringExtra("order_no"));
+    }
+
+    @Test
+    public void theChargingScreenClosesOnceTheChargeHasEnded() throws Exception {
+        assertTrue(open("charge_ended", ChargingAct.class, LaunchChargeAct.STARTCHARGERES, order).isFinishing());
+    }
+
+    /** J28, once the charger has stopped: the stop screen reloads the order and opens it. */
+    @Test
+    public void theStopScreenOpensTheOrderOnceTheChargeHasEnded() throws Exception {
+        StopChargeAct screen = open("charge_ended", StopChargeAct.class, LaunchChargeAct.STARTCHARGERES, order);
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("NO1", next.getStringExtra("order_no"));
+    }
+}

@@ -1,0 +1,74 @@
+package com.bp.cn.ui.home.activity;
+
+import static com.bp.cn.ui.member.MembershipScreensTest.await;
+import static com.bp.cn.ui.member.MembershipScreensTest.shown;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bp.cn.R;
+import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Daily check-in (J54) and group charging (J55). */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignScreensTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void checkInShowsTheMonthAndItsRewardsAndClaimsThem() throws Exception {
+        server.start("server/campaigns");
+        SignInAct screen = Robolectric.buildActivity(SignInAct.class).setup().get();
+        RecyclerView days = screen.findViewById(R.id.rv_record);
+        await(() -> days.getAdapter().getItemCount() == 31);
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.scroll_view).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_empty).getVisibility());
+        assertEquals("签到", ((TextView) screen.findViewById(R.id.tv_sign_in)).getText().toString());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_daily_task)).getAdapter().getItemCount());
+        screen.findViewById(R.id.tv_receive).performClick();
+        await(() -> shown(R.id.tv_ok) != null);
+    }
+
+    @Test
+    public void aGroupOwnerSeesTheGroupAndInvitesThroughAlipay() throws Exception {
+        server.start("server/campaigns");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailAct.class).putExtra("group_id", "G1");
+        GroupDetailAct screen = Robolectric.buildActivity(GroupDetailAct.class, intent).setup().get();
+        TextView invite = screen.findViewById(R.id.tv_invite_friend);
+        await(() -> invite.length() > 0);
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.cl_group_detail).getVisibility());
+        assertEquals("团号：G1（3人团）", ((TextView) screen.findViewById(R.id.tv_group_id)).getText().toString());
+        assertEquals("还差2人成团", ((TextView) screen.findViewById(R.id.tv_group_lack)).getText().toString());
+        assertEquals("解散团", ((TextView) screen.findViewById(R.id.tv_disband_group)).getText().toString());
+        invite.performClick();
+        await(() -> shown(R.id.ll_ali_share) != null);
+        ((View) shown(R.id.ll_ali_share)).performClick();
+        await(() -> "未安装支付宝".equals(shown(0)));
+    }
+
+    @Test
+    public void joiningAFullGroupShowsTheServersReason() throws Exception {
+        server.start("server/campaigns_refused");
+        GroupDetailAct screen = Robolectric.buildActivity(GroupDetailAct.class).setup().get();
+        TextView join = screen.findViewById(R.id.tv_invite_friend);
+        await(() -> "加入团".contentEquals(join.getText()));
+
+        join.performClick();
+        await(() -> shown(R.id.tv_context) != null);
+        assertEquals("Group is full", ((TextView) shown(R.id.tv_context)).getText().toString());
+    }
+}

@@ -1,0 +1,135 @@
+package com.bp.cn.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.event.EventMessage;
+import app.util.UserSession;
+
+import com.bp.cn.R;
+import com.bp.cn.bean.ManualInputReq;
+import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
+import com.bp.cn.ui.charge.activity.TurnOnChargeAct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J15-J21: a station's detail page, as the home list opens it for a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class StationDetailActTest {
+
+    @Rule
+    public ScreenServerRule server = new ScreenServerRule();
+
+    public final List<EventMessage> events = new ArrayList<>();
+
+    @Subscribe
+    public void on(EventMessage event) {
+        events.add(event);
+    }
+
+    @After
+    public void signOut() {
+        UserSession.setToken(null);
+    }
+
+    static StationDetailAct open(ScreenServerRule server, String data) throws Exception {
+        server.start(data);
+        UserSession.setToken("token");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationDetailAct.class)
+                .putExtra("station_id", "S1").putExtra("latitude", 31.0).putExtra("longitude", 121.0);
+        StationDetailAct activity = Robolectric.buildActivity(StationDetailAct.class, intent).setup().get();
+        ScreenServerRule.idle();
+        return activity;
+    }
+
+    @Test
+    public void theStationFromTheServerIsShown() throws Exception {
+        StationDetailAct activity = open(server, "server/station_detail");
+        assertEquals("Riverside", ((TextView) activity.findViewById(R.id.tv_base_service)).getText().toString());
+    }
+
+    @Test
+    public void favouritingSendsItAndTellsTheStationLists() throws Exception {
+        StationDetailAct activity = open(server, "server/station_detail");
+        EventBus.getDefault().register(this);
+        activity.findViewById(R.id.ll_collection).performClick();
+        ScreenServerRule.idle();
+        EventBus.getDefault().unregister(this);
+
+        assertEquals(15, events.get(0).getCode());
+        assertEquals("1", events.get(0).getData());
+        assertEquals("S1", events.get(0).getExtra());
+    }
+
+    @Test
+    public void directionsOpenTheChosenMapAppAtTheGuidePoint() throws Exception {
+        StationDetailAct activity = open(server, "server/station_detail");
+        activity.findViewById(R.id.ll_navigation).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.gaode).performClick();
+
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals("amapuri://route/plan/?dlat=31.25&dlon=121.45&dev=0&t=0", map.getDataString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theStationCouponIsOfferedAndClaimed() throws Exception {
+        open(server, "server/station_detail");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Opening week", ((TextView) dialog.findViewById(R.id.activityName)).getText().toString());
+
+        dialog.findViewById(R.id.receive).performClick();
+        ScreenServerRule.idle();
+
+        assertEquals("领取成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aLoweredParkingLockStartsTheChargeAtItsPile() throws Exception {
+        StationDetailAct activity = open(server, "server/station_detail");
+        activity.findViewById(R.id.landing_lock).performClick();
+        ScreenServerRule.idle();
+        RecyclerView locks = ShadowDialog.getLatestDialog().findViewById(R.id.lock_list);
+        RecyclerView.ViewHolder row = locks.getAdapter().createViewHolder(locks, 0);
+        locks.getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.landing_lock).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rightTv).performClick();
+        ScreenServerRule.idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TurnOnChargeAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("QR-0001", ((ManualInputReq) next.getSerializableExtra("turn_on_charge_data")).getQrCode());
+    }
+
+    @Test
+    public void theParkingFeeRuleOpensInFull() throws Exception {
+        StationDetailAct activity = open(server, "server/station_detail");
+        activity.findViewById(R.id.ll_parking_fares_detail).performClick();
+
+        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("Free for 2 hours", text.getText().toString());
+    }
+}

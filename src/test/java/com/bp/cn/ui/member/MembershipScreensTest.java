@@ -1,0 +1,102 @@
+package com.bp.cn.ui.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bp.cn.R;
+import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+import com.bp.cn.ui.mine.activity.MemberRecordOrderAct;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Buying a membership (J52) and the member centre (J53). */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipScreensTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    /** Runs the main looper until the condition holds (the replies come on another thread). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The view id of the showing dialog that holds it, or the text of the latest toast for id 0. */
+    public static Object shown(int id) {
+        if (id == 0) {
+            Toast toast = ShadowToast.getLatestToast();
+            return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.content)).getText().toString();
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void buyingAMembershipPaysThroughAlipayWhichAnswersUnpaid() throws Exception {
+        server.start("server/campaigns");
+        OpenMembershipAct screen = Robolectric.buildActivity(OpenMembershipAct.class).setup().get();
+        TextView name = screen.findViewById(R.id.tv_member_name);
+        await(() -> name.length() > 0);
+        assertEquals("Month card", name.getText().toString());
+        assertEquals("30", ((TextView) screen.findViewById(R.id.tv_member_price)).getText().toString());
+
+        screen.findViewById(R.id.im_agreement).performClick();
+        screen.findViewById(R.id.tv_open_immediately).performClick();
+        await(() -> shown(R.id.tv_confirm_pay) != null);
+        assertEquals("¥30", ((TextView) shown(R.id.tv_price)).getText().toString());
+        ((View) shown(R.id.tv_confirm_pay)).performClick();
+        await(() -> "支付失败".equals(shown(0)));
+    }
+
+    @Test
+    public void buyingWithoutAcceptingTheAgreementIsRefused() throws Exception {
+        server.start("server/campaigns");
+        OpenMembershipAct screen = Robolectric.buildActivity(OpenMembershipAct.class).setup().get();
+        await(() -> ((TextView) screen.findViewById(R.id.tv_member_name)).length() > 0);
+
+        screen.findViewById(R.id.tv_open_immediately).performClick();
+        await(() -> "请先阅读并同意会员服务协议".equals(shown(0)));
+        assertEquals(null, shown(R.id.tv_confirm_pay));
+    }
+
+    @Test
+    public void memberCentreShowsTheMembershipAndItsRecords() throws Exception {
+        server.start("server/campaigns");
+        MemberCenterAct screen = Robolectric.buildActivity(MemberCenterAct.class).setup().get();
+        RecyclerView records = screen.findViewById(R.id.rv_content);
+        TextView note = screen.findViewById(R.id.tv_total_economy);
+        await(() -> records.getAdapter().getItemCount() == 1 && note.length() > 0);
+
+        assertEquals("¥298元", note.getText().toString());
+        assertEquals("购买手机号：138****0000", ((TextView) screen.findViewById(R.id.tv_phone)).getText().toString());
+        screen.findViewById(R.id.tv_see_save_detail).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MemberRecordOrderAct.class.getName(), next.getComponent().getClassName());
+    }
+}
