@@ -19,6 +19,14 @@ import com.bp.cn.R;
  */
 public class EmptyViewHelper {
 
+    /**
+     * The layouts of the status views, set at launch; the empty view, which also shows errors, is
+     * inflated from emptyLayout.
+     */
+    public static int emptyLayout = R.layout.base_error;
+    public static int errorLayout = R.layout.base_error;
+    public static int loadingLayout = R.layout.base_error;
+
     public final StatusLayout statusLayout;
 
     private EmptyViewHelper(StatusLayout statusLayout) {
@@ -76,7 +84,7 @@ public class EmptyViewHelper {
 
         public View getEmptyView() {
             if (emptyView == null) {
-                emptyView = LayoutInflater.from(getContext()).inflate(R.layout.base_error, this, false);
+                emptyView = LayoutInflater.from(getContext()).inflate(emptyLayout, this, false);
                 emptyView.setVisibility(View.GONE);
                 // Opaque, so the covered view does not show through.
                 if (emptyView.getBackground() == null) {

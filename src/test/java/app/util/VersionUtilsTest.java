@@ -3,16 +3,12 @@ package app.util;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The rule that decides whether an update is offered. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until AppApplication is in the build
 public class VersionUtilsTest {
 
     @Test

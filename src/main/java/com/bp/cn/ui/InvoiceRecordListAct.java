@@ -33,10 +33,6 @@ public class InvoiceRecordListAct extends BaseActivity<TabPagerBinding2> {
         this.setTitleText("发票记录");
         String index=getIntent().getStringExtra("index");
         String order_type=getIntent().getStringExtra("order_type");
-        // "0" or "1" picks the starting tab. A non-numeric value throws NumberFormatException.
-        if (!TextUtils.isEmpty(index)&&Integer.parseInt(index)<2) {
-            binding.viewPager.setCurrentItem(Integer.parseInt(index));
-        }
 
         fragments=new Fragment[2];
         fragments[0]=new InvoiceRecordFragment(1,order_type);
@@ -46,6 +42,11 @@ public class InvoiceRecordListAct extends BaseActivity<TabPagerBinding2> {
         // A limit equal to the tab count keeps both fragments alive while switching.
         binding.viewPager.setOffscreenPageLimit(fragments.length);
         binding.tabLayout.setViewPager(binding.viewPager,tabTitles);
+        // "0" or "1" picks the starting tab, once the pager has its pages. A non-numeric value
+        // throws NumberFormatException.
+        if (!TextUtils.isEmpty(index)&&Integer.parseInt(index)<2) {
+            binding.viewPager.setCurrentItem(Integer.parseInt(index));
+        }
 
     }
 }

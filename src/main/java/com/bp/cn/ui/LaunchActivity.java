@@ -24,7 +24,7 @@ import app.databinding.EmptyBinding;
 
 import app.dialog.PrivacyDialog;
 
-import m3.b_2;
+import app.status.EmptyViewHelper;
 
 import app.base.BaseActivity;
 
@@ -87,9 +87,9 @@ public class LaunchActivity extends BaseActivity<EmptyBinding> {
      * All three fields get the same error layout.
      */
     private void configureErrorLayouts() {
-        b_2.d = R.layout.base_error;
-        b_2.e = R.layout.base_error;
-        b_2.f = R.layout.base_error;
+        EmptyViewHelper.emptyLayout = R.layout.base_error;
+        EmptyViewHelper.errorLayout = R.layout.base_error;
+        EmptyViewHelper.loadingLayout = R.layout.base_error;
     }
 
     private void initOneKeyLogin() {
@@ -125,7 +125,6 @@ public class LaunchActivity extends BaseActivity<EmptyBinding> {
         scheduleEnterMain();
         initOneKeyLogin();
         setSmartRefreshDefaults();
-        c7.b_2.p().q(getApplicationContext());
         configureErrorLayouts();
         com.igexin.sdk.PushManager.getInstance().initialize(this);
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
@@ -26,11 +27,13 @@ public class InvoiceRecordListActTest {
     public ScreenServerRule server = new ScreenServerRule();
 
     @Test
-    public void anIssuedInvoiceOpensItsDetailAndDownloadsInTheBrowser() throws Exception {
+    public void theIssuedTabOpensAnInvoiceWhoseFileDownloadsInTheBrowser() throws Exception {
         server.start("server/invoices");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceRecordListAct.class).putExtra("order_type", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceRecordListAct.class).putExtra("order_type", "1")
+                .putExtra("index", "1");
         InvoiceRecordListAct list = Robolectric.buildActivity(InvoiceRecordListAct.class, intent).setup().get();
         ScreenServerRule.idle();
+        assertEquals(1, ((ViewPager) list.findViewById(R.id.viewPager)).getCurrentItem());
 
         RecyclerView.ViewHolder row = OrderTabActTest.tapRow((RecyclerView) list.findViewById(R.id.rv), 0);
         assertEquals("12.5元", ((TextView) row.itemView.findViewById(R.id.invoiceMoney)).getText().toString());
