@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The charging leaderboard campaigns (J56): the list and the way into one campaign. */
+/** The charging leaderboard campaigns (J56): the list, the way into one campaign and the records. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeRankingListActTest {
 
@@ -40,5 +41,16 @@ public class ChargeRankingListActTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChargeRankingDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("R1", next.getStringExtra("rankingActivityId"));
+        screen.findViewById(R.id.tv_to_record).performClick();
+        assertEquals(ChargeActivityRecordAct.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoCampaignsTheEmptyViewShows() throws Exception {
+        server.start("server/campaigns_refused");
+        ChargeRankingListAct screen = Robolectric.buildActivity(ChargeRankingListAct.class).setup().get();
+        await(() -> screen.findViewById(R.id.refreshLayout).getVisibility() == View.GONE);
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_empty).getVisibility());
     }
 }

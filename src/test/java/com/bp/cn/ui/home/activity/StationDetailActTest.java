@@ -53,7 +53,7 @@ public class StationDetailActTest {
         UserSession.setToken(null);
     }
 
-    static StationDetailAct open(ScreenServerRule server, String data) throws Exception {
+    public static StationDetailAct open(ScreenServerRule server, String data) throws Exception {
         server.start(data);
         UserSession.setToken("token");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationDetailAct.class)
