@@ -34,7 +34,7 @@ public class SingleWebActTest {
     }
 
     private SingleWebAct openFromStation(int entry) throws Exception {
-        StationDetailAct detail = StationDetailActTest.open(server, "server/station_detail");
+        StationDetailAct detail = StationDetailActTest.open(server, "server/detail/station");
         detail.findViewById(entry).performClick();
         return Robolectric.buildActivity(SingleWebAct.class, shadowOf(detail).getNextStartedActivity()).setup().get();
     }

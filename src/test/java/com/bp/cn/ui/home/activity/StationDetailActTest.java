@@ -2,6 +2,7 @@ package com.bp.cn.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,13 +66,15 @@ public class StationDetailActTest {
 
     @Test
     public void theStationFromTheServerIsShown() throws Exception {
-        StationDetailAct activity = open(server, "server/station_detail");
+        StationDetailAct activity = open(server, "server/detail/station");
+        // The binding (first commit) gives the station name the view tv_base_service.
         assertEquals("Riverside", ((TextView) activity.findViewById(R.id.tv_base_service)).getText().toString());
+        assertEquals("1.20起", ((TextView) activity.findViewById(R.id.tv_current_price)).getText().toString());
     }
 
     @Test
     public void favouritingSendsItAndTellsTheStationLists() throws Exception {
-        StationDetailAct activity = open(server, "server/station_detail");
+        StationDetailAct activity = open(server, "server/detail/station");
         EventBus.getDefault().register(this);
         activity.findViewById(R.id.ll_collection).performClick();
         ScreenServerRule.idle();
@@ -84,7 +87,7 @@ public class StationDetailActTest {
 
     @Test
     public void directionsOpenTheChosenMapAppAtTheGuidePoint() throws Exception {
-        StationDetailAct activity = open(server, "server/station_detail");
+        StationDetailAct activity = open(server, "server/detail/station");
         activity.findViewById(R.id.ll_navigation).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.gaode).performClick();
@@ -96,7 +99,7 @@ public class StationDetailActTest {
 
     @Test
     public void theStationCouponIsOfferedAndClaimed() throws Exception {
-        open(server, "server/station_detail");
+        open(server, "server/detail/station");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Opening week", ((TextView) dialog.findViewById(R.id.activityName)).getText().toString());
 
@@ -107,17 +110,24 @@ public class StationDetailActTest {
         assertFalse(dialog.isShowing());
     }
 
-    @Test
-    public void aLoweredParkingLockStartsTheChargeAtItsPile() throws Exception {
-        StationDetailAct activity = open(server, "server/station_detail");
+    /** Opens the station's lock list and confirms lowering its first lock; returns the list dialog. */
+    private Dialog lowerTheFirstLock(StationDetailAct activity) {
         activity.findViewById(R.id.landing_lock).performClick();
         ScreenServerRule.idle();
-        RecyclerView locks = ShadowDialog.getLatestDialog().findViewById(R.id.lock_list);
+        Dialog list = ShadowDialog.getLatestDialog();
+        RecyclerView locks = list.findViewById(R.id.lock_list);
         RecyclerView.ViewHolder row = locks.getAdapter().createViewHolder(locks, 0);
         locks.getAdapter().bindViewHolder(row, 0);
         row.itemView.findViewById(R.id.landing_lock).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rightTv).performClick();
         ScreenServerRule.idle();
+        return list;
+    }
+
+    @Test
+    public void aLoweredParkingLockStartsTheChargeAtItsPile() throws Exception {
+        StationDetailAct activity = open(server, "server/detail/station");
+        lowerTheFirstLock(activity);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TurnOnChargeAct.class.getName(), next.getComponent().getClassName());
@@ -125,8 +135,17 @@ public class StationDetailActTest {
     }
 
     @Test
+    public void aLockThatStaysUpReopensTheListAndStartsNothing() throws Exception {
+        StationDetailAct activity = open(server, "server/detail/lock_refused");
+        Dialog list = lowerTheFirstLock(activity);
+
+        assertTrue(list.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void theParkingFeeRuleOpensInFull() throws Exception {
-        StationDetailAct activity = open(server, "server/station_detail");
+        StationDetailAct activity = open(server, "server/detail/station");
         activity.findViewById(R.id.ll_parking_fares_detail).performClick();
 
         TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);

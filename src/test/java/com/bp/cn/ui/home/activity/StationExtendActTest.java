@@ -45,7 +45,7 @@ public class StationExtendActTest {
         // The privacy terms the app has the user accept before any map search.
         ServiceSettings.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
         ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
-        StationDetailAct detail = StationDetailActTest.open(server, "server/station_detail");
+        StationDetailAct detail = StationDetailActTest.open(server, "server/detail/station");
         detail.findViewById(R.id.rtv_pile_guide).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
 

@@ -1,0 +1,58 @@
+package app.fragment2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.UserSession;
+
+import com.bp.cn.MainActivity;
+import com.bp.cn.R;
+import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
+import com.bp.cn.ui.member.MemberCenterAct;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** J11: the home list's shortcut tiles, as the server configures them. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeShortcutTilesTest {
+
+    @Rule
+    public ScreenServerRule server = new ScreenServerRule();
+
+    @After
+    public void signOut() {
+        UserSession.setToken(null);
+    }
+
+    @Test
+    public void theMembershipTileOpensTheMemberCentreOfAMember() throws Exception {
+        server.start("server/finding/tiles");
+        UserSession.setToken("token");
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ScreenServerRule.idle();
+            RecyclerView tiles = main.get().findViewById(R.id.config_rl);
+            // Only the tile types the home list knows are shown: not type 3.
+            assertEquals(1, tiles.getAdapter().getItemCount());
+            RecyclerView.ViewHolder tile = tiles.getAdapter().createViewHolder(tiles, 0);
+            tiles.getAdapter().bindViewHolder(tile, 0);
+            assertEquals("会员中心", ((TextView) tile.itemView.findViewById(R.id.name)).getText().toString());
+
+            tile.itemView.findViewById(R.id.ll_sign_in).performClick();
+            ScreenServerRule.idle();
+
+            Intent next = shadowOf(main.get()).getNextStartedActivity();
+            assertEquals(MemberCenterAct.class.getName(), next.getComponent().getClassName());
+        }
+    }
+}
