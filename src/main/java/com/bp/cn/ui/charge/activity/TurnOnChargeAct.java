@@ -701,6 +701,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         if (PermissionHelper.requestPermission(this, Manifest.permission.CAMERA)) {
             com.luck.picture.lib.basic.PictureSelector.create(this)
                     .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                    .setImageEngine(new picker.GlideEngine())
                     .setQueryFilterListener(new MimeFilter())
                     .setSelectFilterListener(new SizeFilter())
                     .forResult(new com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>() {

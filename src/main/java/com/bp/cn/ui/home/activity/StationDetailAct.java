@@ -688,12 +688,12 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
     @Override
     public void updateStationInfo(String stationName, String stationAddress, String distance, String peakHours, int guideButtonVisible, int favoriteVisible, String pileCountText, String pileCountSubText, int recommendedState, int connectorGroupOperatorType, int scanGroupOperatorType, String maxPowerText, String pileTypeText, String maxPowerSubText, String pileTypeSubText, String scanActionLabel, String scanActionText, boolean favoriteSelected, String parkingFeeLine, String suggestionLine) {
         binding.shadowLayoutOne.setVisibility(View.VISIBLE);
-        binding.textViewOne.setText(stationName);
-        binding.textViewTwo.setText(stationAddress);
+        binding.textViewTwentyTwo.setText(stationName);
+        binding.textViewOne.setText(stationAddress);
         // The row is hidden only when both distance and peak hours are empty. The divider between
         // them needs both to be present.
         binding.layoutThree.setVisibility(TextUtils.isEmpty(distance) && TextUtils.isEmpty(peakHours) ? View.GONE : View.VISIBLE);
-        binding.textViewFour.setText(distance);
+        binding.textViewTwo.setText(distance);
         binding.textViewThree.setText(peakHours);
         binding.viewDividerTwo.setVisibility(TextUtils.isEmpty(distance) || TextUtils.isEmpty(peakHours) ? View.GONE : View.VISIBLE);
         // The int arguments used here and below are View visibility constants, not flags.

@@ -67,9 +67,12 @@ public class StationDetailActTest {
     @Test
     public void theStationFromTheServerIsShown() throws Exception {
         StationDetailAct activity = open(server, "server/detail/station");
-        // The binding (first commit) gives the station name the view tv_base_service.
-        assertEquals("Riverside", ((TextView) activity.findViewById(R.id.tv_base_service)).getText().toString());
+        assertEquals("Riverside", ((TextView) activity.findViewById(R.id.tv_station_name)).getText().toString());
         assertEquals("1.20起", ((TextView) activity.findViewById(R.id.tv_current_price)).getText().toString());
+        // The fee table: a header row, then the current period with its price.
+        RecyclerView rates = activity.findViewById(R.id.rv_content);
+        assertEquals("00:00-12:00", ((TextView) rates.getChildAt(1).findViewById(R.id.tv_tab_value1)).getText().toString());
+        assertEquals("1.50", ((TextView) rates.getChildAt(1).findViewById(R.id.tv_tab_value2)).getText().toString());
     }
 
     @Test
