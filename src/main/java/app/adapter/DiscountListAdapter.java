@@ -44,7 +44,7 @@ public class DiscountListAdapter extends BaseRecyclerAdapter<DiscountListBean> {
             ycCardView.setLayoutParams(params);
             ycCardView.setCardElevation(bean.isSelect() ? 40f : 0f);
             // The card and the whole row report the same position to one listener.
-            ClickDebounce.setClickListener(ycCardView, v -> onCardClick(pos, v));
+            ClickDebounce.bindClick(ycCardView, v -> onCardClick(pos, v));
         }
 
         holder.setText(R.id.tv_group_count, String.format(context.getString(R.string.group_member), bean.getMembers()));
@@ -57,7 +57,7 @@ public class DiscountListAdapter extends BaseRecyclerAdapter<DiscountListBean> {
         holder.setText(R.id.tv_fee, context.getString(R.string.service_price));
 
         // pos is the position at bind time.
-        ClickDebounce.setClickListener(holder.itemView, v -> onItemClick(pos, v));
+        ClickDebounce.bindClick(holder.itemView, v -> onItemClick(pos, v));
     }
 
     private void onItemClick(int pos, View v) {

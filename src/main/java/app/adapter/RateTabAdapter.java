@@ -37,7 +37,7 @@ public class RateTabAdapter extends BaseRecyclerAdapter<RateTabBean> {
         // when selection changes.
         holder.setVisibility(R.id.view_indicator, bean.isSelected() ? View.VISIBLE : View.INVISIBLE);
         holder.setTextColorRes(R.id.tv_content, bean.isSelected() ? context.getColor(R.color.black) : context.getColor(R.color.color_50000000));
-        ClickDebounce.setOnClick(holder.itemView, v -> onItemClicked(position, v));
+        ClickDebounce.bindClick(holder.itemView, v -> onItemClicked(position, v));
     }
 
     /**

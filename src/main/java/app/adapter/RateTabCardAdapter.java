@@ -44,7 +44,7 @@ public class RateTabCardAdapter extends BaseRecyclerAdapter<RateTabBean> {
         holder.setText(R.id.tv_value, bean.getContent());
         // Reports the position from this bind, so the list must be rebound after inserts or
         // removals.
-        ClickDebounce.setOnClick(holder.itemView, v -> onItemClicked(position, v));
+        ClickDebounce.bindClick(holder.itemView, v -> onItemClicked(position, v));
     }
 
     /**

@@ -32,7 +32,7 @@ public class SearchHistoryAdapter extends BaseRecyclerAdapter<PoiInfo> {
         holder.setText(R.id.tv_name, data.getTitle());
         holder.setText(R.id.tv_address, data.getSummary());
         // The lambda captures this row's PoiInfo, so the listener receives that object.
-        ClickDebounce.setClickListener(holder.itemView, v -> onHistoryClick(data, v));
+        ClickDebounce.bindClick(holder.itemView, v -> onHistoryClick(data, v));
     }
 
     private void onHistoryClick(PoiInfo data, View v) {

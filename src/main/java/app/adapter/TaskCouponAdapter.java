@@ -44,7 +44,7 @@ public class TaskCouponAdapter extends BaseRecyclerAdapter<TaskCouponBean> {
         btnDrawDown.setTextColor(context.getColor(R.color.color_666666));
 
         // The lambda captures this row's data, so the listener receives the bean bound here.
-        ClickDebounce.setClickListener(btnDrawDown, v -> onCouponClick(data, v));
+        ClickDebounce.bindClick(btnDrawDown, v -> onCouponClick(data, v));
     }
 
     private void onCouponClick(TaskCouponBean data, View v) {

@@ -97,7 +97,7 @@ public class RouteOverviewFragment extends BaseMvpFragment<DefaultModel, Object,
             searchRoute(2, 0);
             mapView.setVisibility(View.VISIBLE);
 
-            ClickDebounce.bind(((MapBinding) binding).actionText, __ ->
+            ClickDebounce.bindClick(((MapBinding) binding).actionText, __ ->
                     showNavigationDialog(latitude, longitude, stationName, __));
         }
     }

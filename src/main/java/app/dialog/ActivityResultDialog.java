@@ -118,7 +118,7 @@ public class ActivityResultDialog extends BaseDialog2<BannerBinding4> {
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.setAttributes(wl);
-        ClickDebounce.setDebouncedClick(binding.txtTitle1, this::onCloseClick);
+        ClickDebounce.bindClick(binding.txtTitle1, this::onCloseClick);
 
         binding.banner
                 .setAutoPlay(false)

@@ -64,8 +64,8 @@ public class ChargingActivityDialog extends BaseDialog2<CardItemBinding> {
         window.setAttributes(wl);
 
         // Debounced listeners keep a quick double tap from confirming twice.
-        ClickDebounce.setClickListener(binding.coverImage, this::onCancelClick);
-        ClickDebounce.setClickListener(binding.iconImage, this::onConfirmClick);
+        ClickDebounce.bindClick(binding.coverImage, this::onCancelClick);
+        ClickDebounce.bindClick(binding.iconImage, this::onConfirmClick);
 
         // message is loaded as the image source of iconImage rather than shown as text.
         ImageLoader.loadImageDefault(message, binding.iconImage);

@@ -75,10 +75,10 @@ public class ChooseToPayDialog extends BaseDialog2<CardBindingBase> {
         window.setAttributes(params);
 
         // Tapping rootLayout closes the dialog without reporting a choice.
-        ClickDebounce.setOnClickListener(binding.rootLayout, this::onCloseClicked);
-        ClickDebounce.setOnClickListener(binding.rightLayout, this::onFirstOptionClicked);
-        ClickDebounce.setOnClickListener(binding.leftLayout, this::onSecondOptionClicked);
-        ClickDebounce.setOnClickListener(binding.button, this::onConfirmClicked);
+        ClickDebounce.bindClick(binding.rootLayout, this::onCloseClicked);
+        ClickDebounce.bindClick(binding.rightLayout, this::onFirstOptionClicked);
+        ClickDebounce.bindClick(binding.leftLayout, this::onSecondOptionClicked);
+        ClickDebounce.bindClick(binding.button, this::onConfirmClicked);
     }
 
     /**

@@ -65,7 +65,7 @@ public class ConfirmDialog {
     public ConfirmDialog(Context context, String title, String content, String confirm, CommonDialogListener listener) {
         this(context, listener);
         setTitle(title);
-        setContent(content);
+        setMessage(content);
         setConfirmText(confirm);
     }
 
@@ -112,18 +112,6 @@ public class ConfirmDialog {
         return this;
     }
 
-    public ConfirmDialog setTitleText(String title) {
-        return setTitle(title);
-    }
-
-    public ConfirmDialog setDialogTitle(String title) {
-        return setTitle(title);
-    }
-
-    public ConfirmDialog title(String title) {
-        return setTitle(title);
-    }
-
     private void setSubtitle(String subtitle) {
         showText(subtitleView, subtitle);
     }
@@ -131,18 +119,6 @@ public class ConfirmDialog {
     public ConfirmDialog setMessage(String message) {
         contentView.setText(message);
         return this;
-    }
-
-    public ConfirmDialog message(String message) {
-        return setMessage(message);
-    }
-
-    public ConfirmDialog setContent(String content) {
-        return setMessage(content);
-    }
-
-    public ConfirmDialog setContentText(String content) {
-        return setMessage(content);
     }
 
     /**
@@ -155,14 +131,6 @@ public class ConfirmDialog {
         return this;
     }
 
-    public ConfirmDialog confirmText(String text) {
-        return setConfirmText(text);
-    }
-
-    public ConfirmDialog setPositiveText(String text) {
-        return setConfirmText(text);
-    }
-
     /**
      * A null or empty text hides the cancel button.
      */
@@ -170,14 +138,6 @@ public class ConfirmDialog {
         cancelView.setText(text);
         updateCancel();
         return this;
-    }
-
-    public ConfirmDialog cancelText(String text) {
-        return setCancelText(text);
-    }
-
-    public ConfirmDialog setNegativeText(String text) {
-        return setCancelText(text);
     }
 
     public ConfirmDialog setCancelVisible(boolean visible) {
@@ -196,21 +156,9 @@ public class ConfirmDialog {
         return this;
     }
 
-    public ConfirmDialog setDialogCancelable(boolean cancelable) {
-        return setCancelable(cancelable);
-    }
-
     public ConfirmDialog setCanceledOnTouchOutside(boolean cancel) {
         dialog.setCanceledOnTouchOutside(cancel);
         return this;
-    }
-
-    public ConfirmDialog setDialogCanceledOnTouchOutside(boolean cancel) {
-        return setCanceledOnTouchOutside(cancel);
-    }
-
-    public ConfirmDialog setOutsideCancelable(boolean cancel) {
-        return setCanceledOnTouchOutside(cancel);
     }
 
     public ConfirmDialog setOnDismissListener(DialogInterface.OnDismissListener listener) {

@@ -200,11 +200,11 @@ public class DeviceDetailDialog extends BaseDialog2<AbstractFilterListBinding> {
         binding.itemList.addItemDecoration(new ItemSpaceDecoration(10));
         binding.itemList.setAdapter(adapter);
 
-        ClickDebounce.setOnClickListener(binding.allButton, this::onAllClicked);
-        ClickDebounce.setOnClickListener(binding.superButton, this::onSuperClicked);
-        ClickDebounce.setOnClickListener(binding.fastButton, this::onNormalClicked);
-        ClickDebounce.setOnClickListener(binding.slowButton, this::onSlowClicked);
-        ClickDebounce.setOnClickListener(binding.fullButton, this::onAvailableClicked);
+        ClickDebounce.bindClick(binding.allButton, this::onAllClicked);
+        ClickDebounce.bindClick(binding.superButton, this::onSuperClicked);
+        ClickDebounce.bindClick(binding.fastButton, this::onNormalClicked);
+        ClickDebounce.bindClick(binding.slowButton, this::onSlowClicked);
+        ClickDebounce.bindClick(binding.fullButton, this::onAvailableClicked);
 
         selectTab(initialTab);
     }
@@ -375,8 +375,8 @@ public class DeviceDetailDialog extends BaseDialog2<AbstractFilterListBinding> {
         window.setAttributes(params);
 
 
-        ClickDebounce.setOnClickListener(binding.topView, this::onCloseClicked);
-        ClickDebounce.setOnClickListener(binding.outsideView, this::onDismissClicked);
+        ClickDebounce.bindClick(binding.topView, this::onCloseClicked);
+        ClickDebounce.bindClick(binding.outsideView, this::onDismissClicked);
 
         setupList();
     }

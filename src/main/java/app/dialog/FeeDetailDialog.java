@@ -51,8 +51,8 @@ public class FeeDetailDialog extends BaseDialog2<RoundItemBinding> {
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.setAttributes(layoutParams);
         // Both divider views only dismiss, so "back" and "ok" behave the same.
-        ClickDebounce.setOnClickListener(binding.viewDividerTwo, view -> onBackClicked(view));
-        ClickDebounce.setOnClickListener(binding.viewDividerOne, view -> onOkClicked(view));
+        ClickDebounce.bindClick(binding.viewDividerTwo, view -> onBackClicked(view));
+        ClickDebounce.bindClick(binding.viewDividerOne, view -> onOkClicked(view));
         // Runs after the window setup, when the layout is inflated and tv_price_detail can be
         // found.
         showPriceDetail();

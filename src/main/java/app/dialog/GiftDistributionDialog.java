@@ -40,7 +40,7 @@ public class GiftDistributionDialog extends BaseDialog2<SimpleTextBinding> {
         // The width and height set above only apply once passed back through setAttributes.
         window.setAttributes(layoutParams);
         // actionText is the only view wired here, and its click goes through ClickDebounce.
-        ClickDebounce.setOnClickListener(binding.tvPrivacy, view -> onCloseClicked(view));
+        ClickDebounce.bindClick(binding.tvPrivacy, view -> onCloseClicked(view));
     }
 
     private void onCloseClicked(View view) {

@@ -84,6 +84,6 @@ public class MemberListDialog extends BaseDialog2<RecyclerEmptyTextBinding> {
         window.setAttributes(params);
         // Runs on every setupWindow call and builds a fresh adapter each time.
         initMemberList();
-        ClickDebounce.setOnClickListener(binding.emptyText, this::onCloseClicked);
+        ClickDebounce.bindClick(binding.emptyText, this::onCloseClicked);
     }
 }

@@ -138,8 +138,8 @@ public class OvertimeFeeDialog extends BaseDialog2<RoundPanelBinding> {
         window.setAttributes(wl);
 
         // Both buttons only dismiss.
-        ClickDebounce.setDebouncedClick(binding.rightDivider, this::onCloseFeeClick);
-        ClickDebounce.setDebouncedClick(binding.leftDivider, this::onConfirmFeeClick);
+        ClickDebounce.bindClick(binding.rightDivider, this::onCloseFeeClick);
+        ClickDebounce.bindClick(binding.leftDivider, this::onConfirmFeeClick);
         bindContent();
     }
 

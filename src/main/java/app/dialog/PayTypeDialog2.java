@@ -63,8 +63,8 @@ public class PayTypeDialog2 extends BaseDialog2<AbstractPayDialogBinding> {
         setupList();
 
         // Both buttons use debounced clicks, so a quick double tap does not confirm twice.
-        ClickDebounce.setDebouncedClick(binding.closeLayout, this::onCancelClick);
-        ClickDebounce.setDebouncedClick(binding.confirmButton, this::onConfirmClick);
+        ClickDebounce.bindClick(binding.closeLayout, this::onCancelClick);
+        ClickDebounce.bindClick(binding.confirmButton, this::onConfirmClick);
     }
 
     private void setupList() {

@@ -49,8 +49,8 @@ public class PrintReceiptConfirmDialog extends BaseDialog2<PlateDialogBaseBindin
         window.setAttributes(layoutParams);
 
         binding.plateView.setText(message);
-        ClickDebounce.setOnClickListener(binding.cancelView, view -> onCancelClicked(view));
-        ClickDebounce.setOnClickListener(binding.confirmView, view -> onConfirmClicked(view));
+        ClickDebounce.bindClick(binding.cancelView, view -> onCancelClicked(view));
+        ClickDebounce.bindClick(binding.confirmView, view -> onConfirmClicked(view));
     }
 
     private void onCancelClicked(View view) {

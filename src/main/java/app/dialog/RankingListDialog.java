@@ -72,7 +72,7 @@ public class RankingListDialog extends BaseDialog2<ControlBarBinding> {
         window.setAttributes(params);
 
 
-        ClickDebounce.debounce(binding.titleText, this::onCloseClick);
+        ClickDebounce.bindClick(binding.titleText, this::onCloseClick);
 
         adapter = new RankingItemAdapter(hostContext, R.layout.item_activity_ranking_list);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostContext));

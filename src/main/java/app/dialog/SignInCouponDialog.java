@@ -66,8 +66,8 @@ public class SignInCouponDialog extends BaseDialog2<ButtonRowBinding> {
         String total = String.format(context.getString(R.string.sing_in_coupon_price), AppUtils.trimTrailingZeros(coupon.getConditionalMoney()));
         binding.primaryText.setText(total);
 
-        ClickDebounce.setDebouncedClick(binding.iconView, this::onCloseClick);
-        ClickDebounce.setDebouncedClick(binding.quaternaryText, this::onConfirmClick);
+        ClickDebounce.bindClick(binding.iconView, this::onCloseClick);
+        ClickDebounce.bindClick(binding.quaternaryText, this::onConfirmClick);
     }
 
     private void onCloseClick(View v) {

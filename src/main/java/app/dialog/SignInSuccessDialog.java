@@ -46,6 +46,6 @@ public class SignInSuccessDialog extends BaseDialog2<TitleBinding> {
         // changes apply at setAttributes below.
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.setAttributes(params);
-        ClickDebounce.setOnClickListener(binding.titleText, this::onCloseClicked);
+        ClickDebounce.bindClick(binding.titleText, this::onCloseClicked);
     }
 }

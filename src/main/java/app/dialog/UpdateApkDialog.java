@@ -99,8 +99,8 @@ public class UpdateApkDialog extends BaseDialog2<AbstractTextGridBinding> {
             binding.firstText.setVisibility(View.VISIBLE);
             binding.dividerView.setVisibility(View.VISIBLE);
         }
-        ClickDebounce.setDebouncedClick(binding.firstText, this::onUpdateClick);
-        ClickDebounce.setDebouncedClick(binding.thirdText, this::onCancelClick);
+        ClickDebounce.bindClick(binding.firstText, this::onUpdateClick);
+        ClickDebounce.bindClick(binding.thirdText, this::onCancelClick);
     }
 
 }

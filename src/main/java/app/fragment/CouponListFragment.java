@@ -254,7 +254,7 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
 
                 RoundLinearLayout rll_apply_station = (RoundLinearLayout) holder.getView(R.id.rll_apply_station);
                 if (rll_apply_station !=null) {
-                    ClickDebounce.setDebouncedClickListener(rll_apply_station, v ->  onStationClick(bean,  v));
+                    ClickDebounce.bindClick(rll_apply_station, v ->  onStationClick(bean,  v));
                 }
 
                 // The state is read back from the view itself, so a recycled holder keeps whatever

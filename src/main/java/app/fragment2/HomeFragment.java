@@ -68,10 +68,10 @@ public class HomeFragment extends BaseMvpFragment<UnreadApi, UnreadView, UnreadP
         binding.shareImage.setImageResource(R.mipmap.icon_home_map);
         binding.toolbarLayout.setVisibility(View.GONE);
 
-        ClickDebounce.bind(binding.bannerLayout, this::onChangeTabClick);
-        ClickDebounce.bind(binding.cardLayout, this::onSearchClick);
-        ClickDebounce.bind(binding.toolbarLayout, this::onCleanClick);
-        ClickDebounce.bind(binding.bottomLayout, this::onMessageClick);
+        ClickDebounce.bindClick(binding.bannerLayout, this::onChangeTabClick);
+        ClickDebounce.bindClick(binding.cardLayout, this::onSearchClick);
+        ClickDebounce.bindClick(binding.toolbarLayout, this::onCleanClick);
+        ClickDebounce.bindClick(binding.bottomLayout, this::onMessageClick);
     }
 
     private void onChangeTabClick(View v) {

@@ -176,9 +176,9 @@ public class HomeListFragment
     }
 
     private void setupScreenLayout() {
-      ClickDebounce.bind(binding.btnRecharge, v -> onLoginClick(v));
-      ClickDebounce.bind(binding.btnRobot, v -> onQuestionnaireClick(v));
-      ClickDebounce.bind(binding.btnPlay, v -> onCustomerServiceClick(v));
+      ClickDebounce.bindClick(binding.btnRecharge, v -> onLoginClick(v));
+      ClickDebounce.bindClick(binding.btnRobot, v -> onQuestionnaireClick(v));
+      ClickDebounce.bindClick(binding.btnPlay, v -> onCustomerServiceClick(v));
 
       binding.screenSplashLayout.setLayoutListener(
           new HomeScreenLayout.LayoutListener() {

@@ -573,7 +573,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
                 .setFocusable(true)
                 .build();
 
-        ClickDebounce.setClickListener(dialog.getPopupWindow().getContentView().findViewById(R.id.close),
+        ClickDebounce.bindClick(dialog.getPopupWindow().getContentView().findViewById(R.id.close),
                 v -> dismissDialog(dialog, v));
         // Places the dialog's right edge 10 px left of the button, at the same top. For example, a
         // button at x=900 and a dialog 600 wide puts the dialog at x=290.

@@ -51,9 +51,9 @@ public class ScreenTabFragment extends BaseScreenFragment<AbstractMultiListBindi
     private void bindTabClicks() {
         // As wired, footerView cancels, secondButton resets (confirmAllList) and firstButton
         // confirms (confirmSelection).
-        ClickDebounce.setClickListener(binding.footerView, this::onAllClick);
-        ClickDebounce.setClickListener(binding.secondButton, this::onFirstTabClick);
-        ClickDebounce.setClickListener(binding.firstButton, this::onSecondTabClick);
+        ClickDebounce.bindClick(binding.footerView, this::onAllClick);
+        ClickDebounce.bindClick(binding.secondButton, this::onFirstTabClick);
+        ClickDebounce.bindClick(binding.firstButton, this::onSecondTabClick);
     }
 
     private void onAllClick(View v) {

@@ -29,9 +29,9 @@ public class ThirdScreenFragment extends BaseScreenFragment<RoundListBinding> {
     }
 
     private void bindClickListeners() {
-        ClickDebounce.setOnClickListener(binding.divider, this::onCancelClicked);
-        ClickDebounce.setOnClickListener(binding.roundSecond, this::onConfirmAllClicked);
-        ClickDebounce.setOnClickListener(binding.roundFirst, this::onConfirmClicked);
+        ClickDebounce.bindClick(binding.divider, this::onCancelClicked);
+        ClickDebounce.bindClick(binding.roundSecond, this::onConfirmAllClicked);
+        ClickDebounce.bindClick(binding.roundFirst, this::onConfirmClicked);
     }
 
     private void setupRecycler() {

@@ -110,7 +110,7 @@ public class MemberGoodsAdapter extends BaseRecyclerAdapter<MemberGoodsBean> {
 
         // The captured position is the one at bind time and stays stale if rows shift without a
         // rebind.
-        ClickDebounce.debounceClick(viewHolder.itemView, view -> notifyClick(position, item, view));
+        ClickDebounce.bindClick(viewHolder.itemView, view -> notifyClick(position, item, view));
     }
 
     private void notifyClick(int position, MemberGoodsBean record, View view) {

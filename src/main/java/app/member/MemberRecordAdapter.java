@@ -68,7 +68,7 @@ public class MemberRecordAdapter extends BaseRecyclerAdapter<MemberRecordBean> {
                 R.string.buy_date) + item.getPayDtme());
 
         // The click handler is rebound per row so the callback reports this row's item.
-        ClickDebounce.debounceClick(viewHolder.itemView, view -> notifyClick(item, view));
+        ClickDebounce.bindClick(viewHolder.itemView, view -> notifyClick(item, view));
     }
 
     private void notifyClick(MemberRecordBean record, View view) {

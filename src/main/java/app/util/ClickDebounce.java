@@ -23,43 +23,6 @@ public class ClickDebounce {
                         Throwable::printStackTrace);
     }
 
-    // The screens call the same binding under these names.
-    public static void bind(View view, ClickListener clickEvent) {
-        bindClick(view, clickEvent);
-    }
-
-    public static void click(View view, ClickListener clickEvent) {
-        bindClick(view, clickEvent);
-    }
-
-    public static void debounce(View view, ClickListener clickEvent) {
-        bindClick(view, clickEvent);
-    }
-
-    public static void debounceClick(View view, ClickListener clickEvent) {
-        bindClick(view, clickEvent);
-    }
-
-    public static void setClickListener(View view, ClickListener clickEvent) {
-        bindClick(view, clickEvent);
-    }
-
-    public static void setDebouncedClick(View view, ClickListener clickEvent) {
-        bindClick(view, clickEvent);
-    }
-
-    public static void setDebouncedClickListener(View view, ClickListener clickEvent) {
-        bindClick(view, clickEvent);
-    }
-
-    public static void setOnClick(View view, ClickListener clickEvent) {
-        bindClick(view, clickEvent);
-    }
-
-    public static void setOnClickListener(View view, ClickListener clickEvent) {
-        bindClick(view, clickEvent);
-    }
-
     private static void dispatchClick(ClickListener clickEvent, View view, Object o) throws Exception {
         clickEvent.onClick(view);
     }

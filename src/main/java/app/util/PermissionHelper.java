@@ -72,10 +72,10 @@ public class PermissionHelper {
 
     public static void showDialog(Activity activity, String title, String content) {
         ConfirmDialog confirmDialog = new ConfirmDialog(activity);
-        confirmDialog.setTitleText(title);
+        confirmDialog.setTitle(title);
         confirmDialog.setCancelText(activity.getString(R.string.talk_later));
         confirmDialog.setConfirmText(activity.getString(R.string.go_to_open));
-        confirmDialog.setContent(content);
+        confirmDialog.setMessage(content);
         confirmDialog.setListener(new ConfirmDialog.CommonDialogListener() {
             @Override
             public void onConfirm(ConfirmDialog dialog) {

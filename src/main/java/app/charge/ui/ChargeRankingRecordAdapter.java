@@ -79,7 +79,7 @@ public class ChargeRankingRecordAdapter extends BaseRecyclerAdapter<ChargeRankin
         holder.setText(R.id.tv_activity_time, "活动时间:" + formatToMinute(bean.getStartTime()) + "至" + formatToMinute(bean.getEndTime()));
 
         // 点击事件
-        ClickDebounce.setOnClick(holder.itemView, v -> onItemClick(bean, v));
+        ClickDebounce.bindClick(holder.itemView, v -> onItemClick(bean, v));
 
     }
 

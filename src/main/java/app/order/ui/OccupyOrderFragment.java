@@ -96,8 +96,8 @@ public class OccupyOrderFragment extends BaseMvpFragment<OccupyOrderListApi, Occ
     }
 
     private void bindListeners() {
-        ClickDebounce.setOnClickListener(binding.titleRight, this::onTabAllClick);
-        ClickDebounce.setOnClickListener(binding.titleLeft, this::onTabOtherClick);
+        ClickDebounce.bindClick(binding.titleRight, this::onTabAllClick);
+        ClickDebounce.bindClick(binding.titleLeft, this::onTabOtherClick);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }

@@ -31,7 +31,7 @@ public class CarUseAdapter extends BaseRecyclerAdapter<CarUseBean> {
         holder.setText(R.id.tv_content, carUseBean.getCarUseEnum().getContent());
         // Reports the position this row was bound at. The listener receives only that index, not
         // the bean.
-        ClickDebounce.click(holder.itemView, view -> notifyItemClick(position, view));
+        ClickDebounce.bindClick(holder.itemView, view -> notifyItemClick(position, view));
     }
     private void notifyItemClick(int position, View view) {
         if (listener != null) {

@@ -33,7 +33,7 @@ public class OccupyPayTypeAdapter extends BaseRecyclerAdapter<OccupyPayTypeBean>
         }
         // The selection mark follows isSelect only. A click passes both the position and the bean.
         holder.setImageRes(R.id.im_chose, payTypeBean.isSelect() ? R.mipmap.icon_pay_select : R.mipmap.icon_pay_normal);
-        ClickDebounce.click(holder.itemView, view -> notifyItemClick(position, payTypeBean, view));
+        ClickDebounce.bindClick(holder.itemView, view -> notifyItemClick(position, payTypeBean, view));
     }
 
     private void notifyItemClick(int position, OccupyPayTypeBean payTypeBean, View view) {

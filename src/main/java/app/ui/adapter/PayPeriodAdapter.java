@@ -62,7 +62,7 @@ public class PayPeriodAdapter extends BaseRecyclerAdapter<EnterprisePayPeriodBea
         } else {
             holder.setVisibility(R.id.rll_apply_station, View.GONE);
         }
-        ClickDebounce.click(holder.getView(R.id.rll_apply_station), view -> notifyItemClick(bean, view));
+        ClickDebounce.bindClick(holder.getView(R.id.rll_apply_station), view -> notifyItemClick(bean, view));
     }
     private void notifyItemClick(EnterprisePayPeriodBean bean, View view) {
         if (listener != null) {

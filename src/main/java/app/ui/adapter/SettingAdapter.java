@@ -27,7 +27,7 @@ public class SettingAdapter extends BaseRecyclerAdapter<SettingEnum> {
         // The last row has no divider beneath it. getItemCount is read at bind time, so a row that
         // stops being last shows its divider only once it is rebound.
         holder.setVisibility(R.id.view_line, position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
-        ClickDebounce.click(holder.itemView, view -> notifyItemClick(settingEnum, view));
+        ClickDebounce.bindClick(holder.itemView, view -> notifyItemClick(settingEnum, view));
     }
 
     private void notifyItemClick(SettingEnum se, View view) {

@@ -27,7 +27,7 @@ public class VersionAdapter extends BaseRecyclerAdapter<VersionListBean> {
         holder.setText(R.id.tv_desc, String.format(context.getString(R.string.update_introduce), versionListBean.getVersion()));
         holder.setText(R.id.tv_time, versionListBean.getPublishTime());
         // A click passes the bean, not the position.
-        ClickDebounce.click(holder.itemView, view -> notifyItemClick(versionListBean, view));
+        ClickDebounce.bindClick(holder.itemView, view -> notifyItemClick(versionListBean, view));
     }
 
     private void notifyItemClick(VersionListBean bean, View view) {

@@ -29,7 +29,7 @@ public class MineItemAdapter extends BaseRecyclerAdapter<MineItemEnum> {
         holder.setVisibility(R.id.red_point, item.isShowRedPoint() ? View.VISIBLE : View.GONE);
         // The listener keeps this bind's item. Taps are debounced, and nothing happens until a
         // listener is set.
-        ClickDebounce.debounceClick(holder.itemView, view -> onItemClick(item, view));
+        ClickDebounce.bindClick(holder.itemView, view -> onItemClick(item, view));
 
     }
 

@@ -39,7 +39,7 @@ public class ScreenItemAdapter extends BaseRecyclerAdapter<HomeScreenBean> {
         holder.setImageRes(R.id.im_icon, item.getScreenEnum().getIconResId());
         holder.setText(R.id.tv_value, item.getScreenEnum().getValue());
         // 设置点击事件
-        ClickDebounce.debounceClick(holder.itemView, view -> onItemClick(item, position, view));
+        ClickDebounce.bindClick(holder.itemView, view -> onItemClick(item, position, view));
 
     }
     private void onItemClick(HomeScreenBean item, int position, View view) {

@@ -35,7 +35,7 @@ public class ScreenTabAdapter extends BaseRecyclerAdapter<HomeScreenBean> {
 
         holder.setText(R.id.tv_value, item.getScreenEnum().getValue());
         // 设置点击事件
-        ClickDebounce.debounceClick(holder.itemView, view -> onItemClick(item, position, view));
+        ClickDebounce.bindClick(holder.itemView, view -> onItemClick(item, position, view));
 
     }
     private void onItemClick(HomeScreenBean item, int position, View view) {

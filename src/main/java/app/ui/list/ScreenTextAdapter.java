@@ -27,7 +27,7 @@ public class ScreenTextAdapter extends BaseRecyclerAdapter<HomeScreenBean> {
         holder.setTextColorRes(R.id.tv_value,context.getColor(item.isSelected()? R.color.color_000096:R.color.black));
         holder.setText(R.id.tv_value, item.getScreenEnum().getValue());
         // 设置点击事件
-        ClickDebounce.debounceClick(holder.itemView, view -> onItemClick(item, view));
+        ClickDebounce.bindClick(holder.itemView, view -> onItemClick(item, view));
 
     }
     private void onItemClick(HomeScreenBean item, View view) {

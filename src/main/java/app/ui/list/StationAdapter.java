@@ -28,7 +28,7 @@ public class StationAdapter extends BaseQuickAdapter<StationBean, BaseViewHolder
         StationCardView card = holder.getView(R.id.station_card);
         card.bindStation(item);
 
-        ClickDebounce.debounceClick(card, view -> onItemClick(item, view));
+        ClickDebounce.bindClick(card, view -> onItemClick(item, view));
     }
 
     private void onItemClick(StationBean bean, View view) {

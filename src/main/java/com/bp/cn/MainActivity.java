@@ -186,9 +186,9 @@ public class MainActivity extends BaseMvpActivity<Disposable, MainView, ServiceP
     }
 
     private void bindTabClicks() {
-        ClickDebounce.bind(binding.tabThree, this::onCameraClick);
-        ClickDebounce.bind(binding.tabOne, this::onHomeTabClick);
-        ClickDebounce.bind(binding.tabTwo, this::onMineTabClick);
+        ClickDebounce.bindClick(binding.tabThree, this::onCameraClick);
+        ClickDebounce.bindClick(binding.tabOne, this::onHomeTabClick);
+        ClickDebounce.bindClick(binding.tabTwo, this::onMineTabClick);
     }
 
     private void initViewPager() {

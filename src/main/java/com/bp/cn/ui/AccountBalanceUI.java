@@ -62,8 +62,8 @@ public class AccountBalanceUI extends BaseActivity<DetailsBalanceBinding> {
         };
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recyclerView.setAdapter(amountAdapter);
-        ClickDebounce.setDebouncedClick(binding.leftLayout, v -> navigateTo(DetailsBalanceAct.class));
-        ClickDebounce.setDebouncedClick(binding.actionButton, v -> topUp());
+        ClickDebounce.bindClick(binding.leftLayout, v -> navigateTo(DetailsBalanceAct.class));
+        ClickDebounce.bindClick(binding.actionButton, v -> topUp());
         loadAmounts();
     }
 

@@ -25,9 +25,9 @@ public class CaptureActivity extends BaseActivity<VideoBinding> {
         super.initView();
         setTitleText(getString(R.string.scan_title));
         // The scan area and the album button both open the app's scanner, which does both.
-        ClickDebounce.setClickListener(binding.fullscreenLayout, this::onScanClick);
-        ClickDebounce.setClickListener(binding.controlLayout, this::onScanClick);
-        ClickDebounce.setClickListener(binding.actionButton, this::onManualClick);
+        ClickDebounce.bindClick(binding.fullscreenLayout, this::onScanClick);
+        ClickDebounce.bindClick(binding.controlLayout, this::onScanClick);
+        ClickDebounce.bindClick(binding.actionButton, this::onManualClick);
     }
 
     private void onScanClick(View v) {

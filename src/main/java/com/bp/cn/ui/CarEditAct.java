@@ -70,9 +70,9 @@ public class CarEditAct extends BaseActivity<CarPlateBinding> {
         binding.listView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.listView.setAdapter(useAdapter);
         useAdapter.setItems(uses);
-        ClickDebounce.setOnClick(binding.cardLayout, v -> navigateTo(CarBrandAct.class));
-        ClickDebounce.setOnClick(binding.footerLayout, v -> binding.clearIcon.setSelected(!binding.clearIcon.isSelected()));
-        ClickDebounce.setOnClick(binding.confirmButton, v -> save());
+        ClickDebounce.bindClick(binding.cardLayout, v -> navigateTo(CarBrandAct.class));
+        ClickDebounce.bindClick(binding.footerLayout, v -> binding.clearIcon.setSelected(!binding.clearIcon.isSelected()));
+        ClickDebounce.bindClick(binding.confirmButton, v -> save());
         if (carId != null) {
             loadCar();
         }

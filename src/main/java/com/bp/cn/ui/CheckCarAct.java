@@ -40,8 +40,8 @@ public class CheckCarAct extends BaseActivity<RoundTextRowBinding> {
         setTitleText("核对车牌");
         // OrderDetailsAct passes the order number under "orderId".
         orderNo = getIntent().getStringExtra("orderId");
-        ClickDebounce.setClickListener(binding.contentLayout, this::onPlateClick);
-        ClickDebounce.setClickListener(binding.actionView, this::onApplyClick);
+        ClickDebounce.bindClick(binding.contentLayout, this::onPlateClick);
+        ClickDebounce.bindClick(binding.actionView, this::onApplyClick);
         loadWaiverPlate();
     }
 

@@ -48,7 +48,7 @@ public class EnterpriseUserAct extends BaseMvpActivity<EnterpriseApi, Enterprise
         if (enterpriseId == null) {
             enterpriseId = getIntent().getStringExtra("enterpriseId");
         }
-        ClickDebounce.setDebouncedClick(binding.firstSection, v -> confirmUnbind());
+        ClickDebounce.bindClick(binding.firstSection, v -> confirmUnbind());
         presenter.loadEnterpriseInfo(enterpriseId);
         presenter.checkOccupancy();
     }

@@ -51,7 +51,7 @@ public class FeedbackAct extends BaseActivity<MapSearchBinding> {
                 binding.titleView.setText(String.valueOf(s.length()));
             }
         });
-        ClickDebounce.setClickListener(binding.confirmButton, this::onSubmitClick);
+        ClickDebounce.bindClick(binding.confirmButton, this::onSubmitClick);
     }
 
     private void onSubmitClick(View v) {

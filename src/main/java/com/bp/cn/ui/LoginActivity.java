@@ -38,8 +38,8 @@ public class LoginActivity extends BaseActivity<FormBinding2> {
         super.initView();
         setTitleText("手机号登录");
         binding.footerText.setText("登录即认可《用户协议》和《隐私政策》");
-        ClickDebounce.setClickListener(binding.hintText, this::onGetCodeClick);
-        ClickDebounce.setClickListener(binding.submitButton, this::onLoginClick);
+        ClickDebounce.bindClick(binding.hintText, this::onGetCodeClick);
+        ClickDebounce.bindClick(binding.submitButton, this::onLoginClick);
         binding.clearIcon.setOnClickListener(v -> binding.inputEdit.setText(""));
         // The agreement box is the icon's selected state; it starts unchecked.
         binding.iconView.setOnClickListener(v -> v.setSelected(!v.isSelected()));

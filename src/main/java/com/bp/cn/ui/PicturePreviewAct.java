@@ -37,8 +37,8 @@ public class PicturePreviewAct extends BaseActivity<PhotoBinding> {
     protected void initView() {
         super.initView();
         Glide.with(this).load(getIntent().getStringExtra("pictureUrl")).into(binding.photoView);
-        ClickDebounce.setClickListener(binding.leftButton, v -> finishActivity());
-        ClickDebounce.setClickListener(binding.rightButton, this::onRetakeClick);
+        ClickDebounce.bindClick(binding.leftButton, v -> finishActivity());
+        ClickDebounce.bindClick(binding.rightButton, this::onRetakeClick);
     }
 
     private void onRetakeClick(View v) {

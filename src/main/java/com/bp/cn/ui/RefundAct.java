@@ -40,7 +40,7 @@ public class RefundAct extends BaseActivity<RefundBalanceBinding> {
     protected void initView() {
         super.initView();
         setTitleText(getString(R.string.balance_refund));
-        ClickDebounce.setDebouncedClick(binding.cardTitle5, v -> checkCanRefund());
+        ClickDebounce.bindClick(binding.cardTitle5, v -> checkCanRefund());
         loadRefundInfo();
     }
 

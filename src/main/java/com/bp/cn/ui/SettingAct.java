@@ -130,7 +130,7 @@ public class SettingAct extends BaseMvpActivity<VersionUpdateApi, SettingView, S
         binding.primaryText.setText(AppUtils.getVersionName(this));
         // The presenter is given the current version code and answers through setActionVisible.
         presenter.checkVersionUpdate(AppUtils.getVersionCode(this));
-        ClickDebounce.setClickListener(binding.containerLayout, this::onVersionClick);
+        ClickDebounce.bindClick(binding.containerLayout, this::onVersionClick);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class SettingMessageAct extends BaseActivity<SwitchBinding> {
             ConfirmDialog dialog = new ConfirmDialog(this);
             dialog.setTitle("提示")
                     .setMessage("为了不影响您的充电体验，建议保留消息通知")
-                    .setPositiveText("去设置")
-                    .setNegativeText("保留通知")
+                    .setConfirmText("去设置")
+                    .setCancelText("保留通知")
                     .setListener(new ConfirmDialog.CommonDialogListener() {
                         @Override
                         public void onConfirm(ConfirmDialog dialog) {

@@ -575,7 +575,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
                                         in.putExtras(bundle);
                                         startActivity(in);
                                     }
-                                }).title("提示").message("有订单还未支付完成，请问是否现在去支付？").cancelText("取消").confirmText("确定").show();
+                                }).setTitle("提示").setMessage("有订单还未支付完成，请问是否现在去支付？").setCancelText("取消").setConfirmText("确定").show();
                             }else {
                                 if (orderState==1){
                                     startActivity(new Intent(SiteDetailsAct.this, InputPowerCodeAct.class));

@@ -55,7 +55,7 @@ public class StationCardView extends ConstraintLayout {
     }
 
     private void bindClickListeners() {
-        ClickDebounce.setOnClick(binding.arrowIcon, this::onCardClick);
+        ClickDebounce.bindClick(binding.arrowIcon, this::onCardClick);
     }
 
     private void onCardClick(View view) {
@@ -396,8 +396,8 @@ public class StationCardView extends ConstraintLayout {
         binding.ratingText.setText(station.getStationStatusDesc());
         // Listeners are re-registered on every bind. Both the map icon and the distance text open
         // the same navigation dialog.
-        ClickDebounce.setOnClick(binding.mapIcon, this::onGuideClick);
-        ClickDebounce.setOnClick(binding.unitText, this::onDistanceClick);
+        ClickDebounce.bindClick(binding.mapIcon, this::onGuideClick);
+        ClickDebounce.bindClick(binding.unitText, this::onDistanceClick);
     }
 
     public void setListener(CardClickListener listener) {

@@ -69,10 +69,10 @@ public class MemberCenterAct extends BaseMvpActivity<MemberCenterModel, MemberCe
     }
 
     private void bindClickListeners() {
-        ClickDebounce.setOnClick(binding.actionButton, this::onOpenMembershipClick);
-        ClickDebounce.setOnClick(binding.labelText, this::onOrderRecordClick);
-        ClickDebounce.setOnClick(binding.moneyText, this::onRenewManageClick);
-        ClickDebounce.setOnClick(binding.emptyText, this::onStationClick);
+        ClickDebounce.bindClick(binding.actionButton, this::onOpenMembershipClick);
+        ClickDebounce.bindClick(binding.labelText, this::onOrderRecordClick);
+        ClickDebounce.bindClick(binding.moneyText, this::onRenewManageClick);
+        ClickDebounce.bindClick(binding.emptyText, this::onStationClick);
     }
 
     private void setupRefresh() {

@@ -68,7 +68,7 @@ public class MemberRecordDetailAct extends BaseMvpActivity<MemberRecordDetailMod
     }
 
     private void setupCopy() {
-        ClickDebounce.setOnClick(binding.copyButton, this::onCopyClick);
+        ClickDebounce.bindClick(binding.copyButton, this::onCopyClick);
     }
 
     private void onCopyClick(View view) {

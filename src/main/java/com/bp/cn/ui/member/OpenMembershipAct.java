@@ -86,10 +86,10 @@ public class OpenMembershipAct extends BaseMvpActivity<MemberGoodsModel, MemberG
     }
 
     private void bindClickListeners() {
-        ClickDebounce.setOnClick(binding.tvMemberExplain, v -> onRulerExplainClick(v));
-        ClickDebounce.setOnClick(binding.imAgreement, v -> onAgreeToggleClick(v));
-        ClickDebounce.setOnClick(binding.tvAgreement, v -> onPrivacyClick(v));
-        ClickDebounce.setOnClick(binding.tvOpenImmediately, v -> onBuyClick(v));
+        ClickDebounce.bindClick(binding.tvMemberExplain, v -> onRulerExplainClick(v));
+        ClickDebounce.bindClick(binding.imAgreement, v -> onAgreeToggleClick(v));
+        ClickDebounce.bindClick(binding.tvAgreement, v -> onPrivacyClick(v));
+        ClickDebounce.bindClick(binding.tvOpenImmediately, v -> onBuyClick(v));
     }
 
     private void initTypeList() {
@@ -217,8 +217,8 @@ public class OpenMembershipAct extends BaseMvpActivity<MemberGoodsModel, MemberG
             }).setTitle(getString(R.string.notification))
                     .setMessage(bean.getNoticeContent())
                     .setConfirmText(getString(R.string.i_know))
-                    .setDialogCancelable(true)
-                    .setDialogCanceledOnTouchOutside(false)
+                    .setCancelable(true)
+                    .setCanceledOnTouchOutside(false)
                     .show();
         } else {
             checkAndShowPayDialog();

@@ -110,10 +110,10 @@ public class HomeScreenLayout extends RelativeLayout {
     private void bindTabClicks() {
         // View names do not follow tab order: layoutFourth opens the second tab and layoutSecond
         // the fourth.
-        ClickDebounce.setOnClick(binding.layoutFirst, this::onFirstTabClick);
-        ClickDebounce.setOnClick(binding.layoutFourth, this::onSecondTabClick);
-        ClickDebounce.setOnClick(binding.layoutSixth, this::onThirdTabClick);
-        ClickDebounce.setOnClick(binding.layoutSecond, this::onFourthTabClick);
+        ClickDebounce.bindClick(binding.layoutFirst, this::onFirstTabClick);
+        ClickDebounce.bindClick(binding.layoutFourth, this::onSecondTabClick);
+        ClickDebounce.bindClick(binding.layoutSixth, this::onThirdTabClick);
+        ClickDebounce.bindClick(binding.layoutSecond, this::onFourthTabClick);
     }
 
     private void setupAdapter() {

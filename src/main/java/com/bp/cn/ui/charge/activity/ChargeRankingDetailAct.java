@@ -338,8 +338,8 @@ public class ChargeRankingDetailAct extends BaseMvpActivity<RankingRepository, R
             public void onConfirm(ConfirmDialog confirmDialog) {
                 confirmDialog.dismiss();
             }
-        }).setTitleText("温馨提醒")
-                .setContent("因企业会员和一号多充用户为多人充电模式，暂不支持参加此类型活动，敬请谅解")
+        }).setTitle("温馨提醒")
+                .setMessage("因企业会员和一号多充用户为多人充电模式，暂不支持参加此类型活动，敬请谅解")
                 .setConfirmText("知道了").show();
     }
 

@@ -103,7 +103,7 @@ public class ChargeRankingListAct extends BaseActivity<RefreshPageBinding> {
 
 
     private void initListeners() {
-        ClickDebounce.setClickListener(binding.title, v -> onRecordsClick(v));
+        ClickDebounce.bindClick(binding.title, v -> onRecordsClick(v));
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 

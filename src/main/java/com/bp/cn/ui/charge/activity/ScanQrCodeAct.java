@@ -52,8 +52,8 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
     private boolean flashlightOn = false;
 
     private void bindClickListeners() {
-        ClickDebounce.setOnClickListener(binding.topLayout, this::toggleFlashlight);
-        ClickDebounce.setOnClickListener(binding.bottomLayout, this::openGallery);
+        ClickDebounce.bindClick(binding.topLayout, this::toggleFlashlight);
+        ClickDebounce.bindClick(binding.bottomLayout, this::openGallery);
     }
 
     /**
@@ -250,10 +250,10 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
                 public void onConfirm(ConfirmDialog dialog) {
                     dialog.dismiss();
                 }
-            }).setTitleText(null).setContent(tips).setCancelText(null).setConfirmText(getString(R.string.ok)).setCancelVisible(false);
+            }).setTitle(null).setMessage(tips).setCancelText(null).setConfirmText(getString(R.string.ok)).setCancelVisible(false);
         }
         if (!messageDialog.isShowing()) {
-            messageDialog.setContent(tips);
+            messageDialog.setMessage(tips);
             messageDialog.setOnDismissListener(this::resumeScanning);
             messageDialog.show();
         }

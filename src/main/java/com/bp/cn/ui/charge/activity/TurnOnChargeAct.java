@@ -186,7 +186,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         }
 
         binding.v2.setText((inputReq.getWaiverEnable() == 1 || inputReq.getWaiverEnable() == 2) ? "限时减免" : "不支持减免");
-        ClickDebounce.setDebouncedClick(binding.v3, view -> showParkingFee(view));
+        ClickDebounce.bindClick(binding.v3, view -> showParkingFee(view));
 
         // INVISIBLE keeps the row's space in the layout. The row becomes visible only when one of
         // the operator branches below sets showStation.
@@ -211,7 +211,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
                     binding.tvScanStoreGoods.setText(String.format(getString(R.string.overtime_occupy_ree_price), priceValue));
                 }
             }
-            ClickDebounce.setDebouncedClick(binding.textView1, view -> showOvertimeDialog(view));
+            ClickDebounce.bindClick(binding.textView1, view -> showOvertimeDialog(view));
         } else if (inputReq.getOperatorType() == 2) {
             if (inputReq.getOvertimeFee() != null && !TextUtils.isEmpty(inputReq.getOvertimeFee())) {
                 binding.tvScanStoreGoods.setText("-");
@@ -231,7 +231,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
                         binding.tvScanStoreGoods.setText(String.format(getString(R.string.overtime_occupy_ree_price), priceValue));
                     }
                 }
-                ClickDebounce.setDebouncedClick(binding.textView1, view -> showOvertimeDialog(view));
+                ClickDebounce.bindClick(binding.textView1, view -> showOvertimeDialog(view));
             }
         }
         if (showStation) {
@@ -254,21 +254,21 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
     }
 
     private void bindClickListeners() {
-        ClickDebounce.setDebouncedClick(binding.vTvNextstageNum, view -> showWellBeing(view));
-        ClickDebounce.setDebouncedClick(binding.rootras1, view -> onNoticeClick(view));
-        ClickDebounce.setDebouncedClick(binding.vTvVipNum, view -> openRateFee(view));
-        ClickDebounce.setDebouncedClick(binding.tvRechargeintoPercentage, view -> onPlateSelectAgain(view));
-        ClickDebounce.setDebouncedClick(binding.vTvNextStage, view -> openFeeDetail(view));
-        ClickDebounce.setDebouncedClick(binding.tvBelowTopFour, view -> onPlateSelect(view));
-        ClickDebounce.setDebouncedClick(binding.bl, view -> openServiceChat(view));
-        ClickDebounce.setDebouncedClick(binding.linearLayout3, view -> openPayTypeDialog(view));
-        ClickDebounce.setDebouncedClick(binding.topItemTv8, view -> openCouponList(view));
-        ClickDebounce.setDebouncedClick(binding.imageView2, view -> openStationCoupons(view));
-        ClickDebounce.setDebouncedClick(binding.linearLayout4, view -> onPictureClick(view));
-        ClickDebounce.setDebouncedClick(binding.vTvRealChargeNum, view -> onStopServiceClick(view));
-        ClickDebounce.setDebouncedClick(binding.rootrll0, view -> onStopServiceRetryClick(view));
-        ClickDebounce.setDebouncedClick(binding.joinUsTv, view -> openLockList(view));
-        ClickDebounce.setDebouncedClick(binding.rootras0, view -> openChargeRanking(view));
+        ClickDebounce.bindClick(binding.vTvNextstageNum, view -> showWellBeing(view));
+        ClickDebounce.bindClick(binding.rootras1, view -> onNoticeClick(view));
+        ClickDebounce.bindClick(binding.vTvVipNum, view -> openRateFee(view));
+        ClickDebounce.bindClick(binding.tvRechargeintoPercentage, view -> onPlateSelectAgain(view));
+        ClickDebounce.bindClick(binding.vTvNextStage, view -> openFeeDetail(view));
+        ClickDebounce.bindClick(binding.tvBelowTopFour, view -> onPlateSelect(view));
+        ClickDebounce.bindClick(binding.bl, view -> openServiceChat(view));
+        ClickDebounce.bindClick(binding.linearLayout3, view -> openPayTypeDialog(view));
+        ClickDebounce.bindClick(binding.topItemTv8, view -> openCouponList(view));
+        ClickDebounce.bindClick(binding.imageView2, view -> openStationCoupons(view));
+        ClickDebounce.bindClick(binding.linearLayout4, view -> onPictureClick(view));
+        ClickDebounce.bindClick(binding.vTvRealChargeNum, view -> onStopServiceClick(view));
+        ClickDebounce.bindClick(binding.rootrll0, view -> onStopServiceRetryClick(view));
+        ClickDebounce.bindClick(binding.joinUsTv, view -> openLockList(view));
+        ClickDebounce.bindClick(binding.rootras0, view -> openChargeRanking(view));
     }
 
     private void openServiceChat(View view) {
@@ -788,7 +788,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
                 .setTitle(getString(R.string.not_open_location_permission))
                 .setCancelText(getString(R.string.talk_later))
                 .setConfirmText(getString(R.string.go_to_open))
-                .setContent(getString(R.string.open_location_permission_later_desc))
+                .setMessage(getString(R.string.open_location_permission_later_desc))
                 .setListener(new ConfirmDialog.CommonDialogListener() {
                     @Override
                     public void onConfirm(ConfirmDialog dialog) {
@@ -817,7 +817,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         };
         new ConfirmDialog(this, listener)
                 .setTitle(getString(R.string.tips))
-                .setContent(message)
+                .setMessage(message)
                 .setCancelText(getString(R.string.cancel))
                 .setConfirmText(getString(R.string.promise_i_know))
                 .show();
@@ -921,7 +921,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
             };
             new ConfirmDialog(this, listener)
                     .setTitle(getString(R.string.notification))
-                    .setContent(stopServiceNoticeBean.getNoticeContent())
+                    .setMessage(stopServiceNoticeBean.getNoticeContent())
                     .setConfirmText(getString(R.string.i_know))
                     .setCanceledOnTouchOutside(true)
                     .setCancelable(false)
@@ -992,7 +992,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         };
         new ConfirmDialog(this, listener)
                 .setTitle(getString(R.string.tips))
-                .setContent(message)
+                .setMessage(message)
                 .setCancelText(getString(R.string.cancel))
                 .setConfirmText(getString(R.string.payment))
                 .setCanceledOnTouchOutside(false)
@@ -1028,7 +1028,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         };
         new ConfirmDialog(this, listener)
                 .setTitle(getString(R.string.tips))
-                .setContent(message)
+                .setMessage(message)
                 .setCancelText(getString(R.string.cancel))
                 .setConfirmText(getString(R.string.payment))
                 .setCanceledOnTouchOutside(false)
@@ -1056,7 +1056,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
             };
             new ConfirmDialog(this, listener)
                     .setTitle(getString(R.string.notification))
-                    .setContent(stopServiceNoticeBean.getNoticeContent())
+                    .setMessage(stopServiceNoticeBean.getNoticeContent())
                     .setConfirmText(getString(R.string.i_know))
                     .setCanceledOnTouchOutside(true)
                     .setCancelable(false)
@@ -1111,7 +1111,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
             };
             new ConfirmDialog(this, listener)
                     .setTitle(getString(R.string.tips))
-                    .setContent(errorMessage)
+                    .setMessage(errorMessage)
                     .setCancelText("")
                     .setConfirmText(getString(R.string.i_know))
                     .show();
@@ -1140,7 +1140,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         };
         new ConfirmDialog(this, listener)
                 .setTitle(getString(R.string.tips))
-                .setContent(errorMessage)
+                .setMessage(errorMessage)
                 .setCancelText(getString(R.string.cancel))
                 .setConfirmText(getString(R.string.top_up))
                 .show();
@@ -1156,7 +1156,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         };
         new ConfirmDialog(this, listener)
                 .setTitle(null)
-                .setContent(message)
+                .setMessage(message)
                 .setCancelText(null)
                 .setConfirmText(getString(R.string.ok))
                 .setCanceledOnTouchOutside(false)
@@ -1247,7 +1247,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         };
         new ConfirmDialog(this, listener)
                 .setTitle(getString(R.string.tips))
-                .setContent(getString(R.string.non_payment_order_content_2))
+                .setMessage(getString(R.string.non_payment_order_content_2))
                 .setCancelText(getString(R.string.cancel))
                 .setConfirmText(getString(R.string.to_payment))
                 .show();

@@ -458,13 +458,13 @@ public class TurnOnChargeFailAct extends BaseActivity<TabButtonsBinding> {
         // list fills in onSuccess.
         loadEquipmentList();
         updateFilterTabs(0);
-        ClickDebounce.setOnClickListener(binding.fourthTabText, this::openScanner);
-        ClickDebounce.setOnClickListener(binding.firstTabButton, this::showAllEquipment);
-        ClickDebounce.setOnClickListener(binding.fifthTabButton, this::showSuperChargers);
+        ClickDebounce.bindClick(binding.fourthTabText, this::openScanner);
+        ClickDebounce.bindClick(binding.firstTabButton, this::showAllEquipment);
+        ClickDebounce.bindClick(binding.fifthTabButton, this::showSuperChargers);
         // secondTabButton selects filter 2, the fast chargers.
-        ClickDebounce.setOnClickListener(binding.secondTabButton, this::onBackClick);
-        ClickDebounce.setOnClickListener(binding.fourthTabButton, this::showSlowChargers);
-        ClickDebounce.setOnClickListener(binding.thirdTabButton, this::showChargingEquipment);
+        ClickDebounce.bindClick(binding.secondTabButton, this::onBackClick);
+        ClickDebounce.bindClick(binding.fourthTabButton, this::showSlowChargers);
+        ClickDebounce.bindClick(binding.thirdTabButton, this::showChargingEquipment);
     }
 
     public class SpaceItemDecoration extends RecyclerView.ItemDecoration {

@@ -83,9 +83,9 @@ public class CouponMultiPopupAct extends BaseActivity<BannerIndicatorBinding> {
                 .create();
         binding.bannerView.refreshData(activeBean.getCouponList());
         adapter.setOnCouponClickListener(this::receiveCoupon);
-        ClickDebounce.bind(binding.indicatorImage, this::onCloseClick);
-        ClickDebounce.bind(binding.footerView, this::onCancelClick);
-        ClickDebounce.bind(binding.guideView, this::onConfirmClick);
+        ClickDebounce.bindClick(binding.indicatorImage, this::onCloseClick);
+        ClickDebounce.bindClick(binding.footerView, this::onCancelClick);
+        ClickDebounce.bindClick(binding.guideView, this::onConfirmClick);
     }
 
     private void onCloseClick(View view) {

@@ -127,16 +127,16 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
     }
 
     private void bindClicks() {
-        ClickDebounce.bind(binding.rlBack, this::onBackClick);
-        ClickDebounce.bind(binding.rlBackCreate, this::onHelpClick);
-        ClickDebounce.bind(binding.rllActivityRuler, this::onRuleClick);
-        ClickDebounce.bind(binding.rllActivityRulerCreate, this::onRuleTextClick);
-        ClickDebounce.bind(binding.tvCreateGroup, this::onDiscountClick);
-        ClickDebounce.bind(binding.rlReview, this::onMembersClick);
-        ClickDebounce.bind(binding.rllApplyStation, this::onStationClick);
-        ClickDebounce.bind(binding.rlGroupEquity, this::onToggleListClick);
-        ClickDebounce.bind(binding.tvDisbandGroup, this::onGroupButtonClick);
-        ClickDebounce.bind(binding.tvInviteFriend, this::onActionClick);
+        ClickDebounce.bindClick(binding.rlBack, this::onBackClick);
+        ClickDebounce.bindClick(binding.rlBackCreate, this::onHelpClick);
+        ClickDebounce.bindClick(binding.rllActivityRuler, this::onRuleClick);
+        ClickDebounce.bindClick(binding.rllActivityRulerCreate, this::onRuleTextClick);
+        ClickDebounce.bindClick(binding.tvCreateGroup, this::onDiscountClick);
+        ClickDebounce.bindClick(binding.rlReview, this::onMembersClick);
+        ClickDebounce.bindClick(binding.rllApplyStation, this::onStationClick);
+        ClickDebounce.bindClick(binding.rlGroupEquity, this::onToggleListClick);
+        ClickDebounce.bindClick(binding.tvDisbandGroup, this::onGroupButtonClick);
+        ClickDebounce.bindClick(binding.tvInviteFriend, this::onActionClick);
     }
 
     private void showDiscountList(List<DiscountListBean> discountListBeans) {
@@ -431,8 +431,8 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
                 dialog.dismiss();
             }
         });
-        confirmDialog.setDialogTitle(getString(R.string.tips))
-                .setContent(getString(R.string.disband_group_tip_content))
+        confirmDialog.setTitle(getString(R.string.tips))
+                .setMessage(getString(R.string.disband_group_tip_content))
                 .setCancelText(getString(R.string.cancel))
                 .setConfirmText(getString(R.string.confirm))
                 .setCancelVisible(true).show();
@@ -447,8 +447,8 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
                 dialog.dismiss();
             }
         });
-        confirmDialog.setDialogTitle(getString(R.string.tips))
-                .setContent(getString(R.string.exit_group_tip_content))
+        confirmDialog.setTitle(getString(R.string.tips))
+                .setMessage(getString(R.string.exit_group_tip_content))
                 .setCancelText(getString(R.string.cancel))
                 .setConfirmText(getString(R.string.confirm))
                 .setCancelVisible(true).show();
@@ -473,8 +473,8 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
                 presenter.loadGroupDetail(isRequestAPI, null);
             }
         });
-        confirmDialog.setDialogTitle(null)
-                .setContent(tags)
+        confirmDialog.setTitle(null)
+                .setMessage(tags)
                 .setCancelText(null)
                 .setConfirmText(getString(R.string.i_know))
                 .setCancelVisible(false).show();
@@ -502,8 +502,8 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
                     }
                 }
             });
-            mTipDialog.setDialogTitle(null)
-                    .setContent(getString(R.string.group_disband_content))
+            mTipDialog.setTitle(null)
+                    .setMessage(getString(R.string.group_disband_content))
                     .setCancelText(null)
                     .setConfirmText(getString(R.string.i_know))
                     .setCancelVisible(false).setCancelable(false);

@@ -67,9 +67,9 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
      * 为返回、清空输入、清空历史绑定点击，并监听输入框内容变化。
      */
     private void bindListeners() {
-        ClickDebounce.bind(binding.clearIcon, this::onBackClicked);
-        ClickDebounce.bind(binding.firstPanel, this::clearInput);
-        ClickDebounce.bind(binding.submitText, this::clearHistory);
+        ClickDebounce.bindClick(binding.clearIcon, this::onBackClicked);
+        ClickDebounce.bindClick(binding.firstPanel, this::clearInput);
+        ClickDebounce.bindClick(binding.submitText, this::clearHistory);
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -70,12 +70,12 @@ public class SignInAct extends BaseMvpActivity<SignInModel, SignInView, SignInPr
      * 注册所有可点击元素的点击事件。
      */
     private void bindClicks() {
-        ClickDebounce.bind(binding.contentLayout, this::openRuleWeb);
-        ClickDebounce.bind(binding.secondLayout, this::toggleExpand);
+        ClickDebounce.bindClick(binding.contentLayout, this::openRuleWeb);
+        ClickDebounce.bindClick(binding.secondLayout, this::toggleExpand);
         // cancelButton (tv_sign_in) reloads sign-in details through loadTasks, while confirmButton (tv_receive) is the one
         // that performs the sign-in.
-        ClickDebounce.bind(binding.cancelButton, this::loadTasks);
-        ClickDebounce.bind(binding.confirmButton, this::onSignInButtonClicked);
+        ClickDebounce.bindClick(binding.cancelButton, this::loadTasks);
+        ClickDebounce.bindClick(binding.confirmButton, this::onSignInButtonClicked);
     }
 
     // ==================== RecyclerView ====================
@@ -265,8 +265,8 @@ public class SignInAct extends BaseMvpActivity<SignInModel, SignInView, SignInPr
         });
         // There is no cancel text and outside taps are disabled. Confirming dismisses the dialog
         // and closes the page.
-        dialog.setTitleText(getString(R.string.activity_finish)).setContentText(getString(R.string.activity_finish_content)).setCancelText(null)
-                .setConfirmText(getString(R.string.close)).setOutsideCancelable(false).show();
+        dialog.setTitle(getString(R.string.activity_finish)).setMessage(getString(R.string.activity_finish_content)).setCancelText(null)
+                .setConfirmText(getString(R.string.close)).setCanceledOnTouchOutside(false).show();
 
     }
 

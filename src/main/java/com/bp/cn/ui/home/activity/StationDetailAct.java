@@ -303,23 +303,23 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
     }
 
     private void bindClickListeners() {
-        ClickDebounce.setOnClickListener(binding.roundLinearLayout, this::onInfoClick);
-        ClickDebounce.setOnClickListener(binding.roundTextView, this::onGuideClick);
-        ClickDebounce.setOnClickListener(binding.imageIconTwo, this::onFavoriteClick);
-        ClickDebounce.setOnClickListener(binding.textViewTwelve, this::onEquipmentTab0Click);
-        ClickDebounce.setOnClickListener(binding.roundLayoutEight, this::onEquipmentTab1Click);
-        ClickDebounce.setOnClickListener(binding.roundLayoutSix, this::onEquipmentTab2Click);
-        ClickDebounce.setOnClickListener(binding.roundLayoutSeven, this::onEquipmentTab3Click);
-        ClickDebounce.setOnClickListener(binding.textViewSeven, this::onLocateClick);
-        ClickDebounce.setOnClickListener(binding.textViewSix, this::onNavigationClick);
-        ClickDebounce.setOnClickListener(binding.layoutTen, this::onNavigateClick2);
-        ClickDebounce.setOnClickListener(binding.layoutFive, this::onFavoriteToggleClick);
-        ClickDebounce.setOnClickListener(binding.layoutThirteen, this::showFeeRateDialog);
-        ClickDebounce.setOnClickListener(binding.moveTouchView, this::openCustomerService);
-        ClickDebounce.setOnClickListener(binding.moveTouchViewSecond, this::openQuestionnaire);
-        ClickDebounce.setOnClickListener(binding.layoutFourteen, this::onScanClick);
-        ClickDebounce.setOnClickListener(binding.layoutOne, this::showPileSelectDialog);
-        ClickDebounce.setOnClickListener(binding.roundRelativeLayout, this::openChargeRanking);
+        ClickDebounce.bindClick(binding.roundLinearLayout, this::onInfoClick);
+        ClickDebounce.bindClick(binding.roundTextView, this::onGuideClick);
+        ClickDebounce.bindClick(binding.imageIconTwo, this::onFavoriteClick);
+        ClickDebounce.bindClick(binding.textViewTwelve, this::onEquipmentTab0Click);
+        ClickDebounce.bindClick(binding.roundLayoutEight, this::onEquipmentTab1Click);
+        ClickDebounce.bindClick(binding.roundLayoutSix, this::onEquipmentTab2Click);
+        ClickDebounce.bindClick(binding.roundLayoutSeven, this::onEquipmentTab3Click);
+        ClickDebounce.bindClick(binding.textViewSeven, this::onLocateClick);
+        ClickDebounce.bindClick(binding.textViewSix, this::onNavigationClick);
+        ClickDebounce.bindClick(binding.layoutTen, this::onNavigateClick2);
+        ClickDebounce.bindClick(binding.layoutFive, this::onFavoriteToggleClick);
+        ClickDebounce.bindClick(binding.layoutThirteen, this::showFeeRateDialog);
+        ClickDebounce.bindClick(binding.moveTouchView, this::openCustomerService);
+        ClickDebounce.bindClick(binding.moveTouchViewSecond, this::openQuestionnaire);
+        ClickDebounce.bindClick(binding.layoutFourteen, this::onScanClick);
+        ClickDebounce.bindClick(binding.layoutOne, this::showPileSelectDialog);
+        ClickDebounce.bindClick(binding.roundRelativeLayout, this::openChargeRanking);
     }
 
     private void setupRiderEvaluation() {
@@ -616,7 +616,7 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
                 // Confirming opens the order tabs at page_index 1.
                 openOrderTab();
             }
-        }).setTitleText(getString(R.string.tips)).setContentText(message).setCancelText(getString(R.string.cancel)).setConfirmText(getString(R.string.to_payment)).show();
+        }).setTitle(getString(R.string.tips)).setMessage(message).setCancelText(getString(R.string.cancel)).setConfirmText(getString(R.string.to_payment)).show();
     }
 
 
@@ -666,7 +666,7 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
                 openOrderTab();
 
             }
-        }).setTitleText(getString(R.string.tips)).setContentText(message).setCancelText(getString(R.string.cancel)).setConfirmText(getString(R.string.to_payment)).show();
+        }).setTitle(getString(R.string.tips)).setMessage(message).setCancelText(getString(R.string.cancel)).setConfirmText(getString(R.string.to_payment)).show();
     }
 
     @Override
@@ -746,7 +746,7 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
                 bundle.putString("order_no", orderNo);
                 navigateWithBundle(OrderDetailAct.class, bundle);
             }
-        }).setTitleText(getString(R.string.tips)).setContentText(getString(R.string.non_payment_order_content)).setCancelText(getString(R.string.cancel)).setConfirmText(getString(R.string.payment)).show();
+        }).setTitle(getString(R.string.tips)).setMessage(getString(R.string.non_payment_order_content)).setCancelText(getString(R.string.cancel)).setConfirmText(getString(R.string.payment)).show();
     }
 
     /**
@@ -833,7 +833,7 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
                 binding.textViewNineteen.setText(title);
                 // Only this card is clickable. Each call replaces the listener with the latest
                 // settings bean.
-                ClickDebounce.setOnClickListener(binding.roundLayoutTen, view -> showTimeoutDialog(timeoutOccupy, view));
+                ClickDebounce.bindClick(binding.roundLayoutTen, view -> showTimeoutDialog(timeoutOccupy, view));
             } else {
                 binding.roundLayoutFour.setVisibility(View.VISIBLE);
                 binding.textViewFifteen.setText(title);
@@ -859,7 +859,7 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
             binding.textViewSixteen.setText(notice);
         }
         // The listener is rebound on each call, so the dialog shows the latest notice.
-        ClickDebounce.setOnClickListener(binding.layoutEleven, view -> showPhoneDialog(notice, view));
+        ClickDebounce.bindClick(binding.layoutEleven, view -> showPhoneDialog(notice, view));
     }
 
     @Override

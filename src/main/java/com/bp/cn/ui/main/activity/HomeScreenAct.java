@@ -88,14 +88,14 @@ public class HomeScreenAct extends BaseActivity<MainPagerBinding> implements Scr
     private void bindClickListeners() {
         // Each exit path posts its own EventMessage code (12, 13, 17 here, 14 on selection) so
         // receivers can tell them apart; the search click posts but does not finish.
-        ClickDebounce.setOnClick(binding.rllCard, this::onBackClick2);
-        ClickDebounce.setOnClick(binding.rlTop, this::onMessageClick);
-        ClickDebounce.setOnClick(binding.rllBottom, this::onCloseClick);
-        ClickDebounce.setOnClick(binding.llPhoto, HomeScreenAct::onSearchClick);
-        ClickDebounce.setOnClick(binding.llCoupon, this::onFirstTabClick);
-        ClickDebounce.setOnClick(binding.llInvoice, this::onSecondTabClick);
-        ClickDebounce.setOnClick(binding.llHelp, this::onThirdTabClick);
-        ClickDebounce.setOnClick(binding.llPay, this::onFourthTabClick);
+        ClickDebounce.bindClick(binding.rllCard, this::onBackClick2);
+        ClickDebounce.bindClick(binding.rlTop, this::onMessageClick);
+        ClickDebounce.bindClick(binding.rllBottom, this::onCloseClick);
+        ClickDebounce.bindClick(binding.llPhoto, HomeScreenAct::onSearchClick);
+        ClickDebounce.bindClick(binding.llCoupon, this::onFirstTabClick);
+        ClickDebounce.bindClick(binding.llInvoice, this::onSecondTabClick);
+        ClickDebounce.bindClick(binding.llHelp, this::onThirdTabClick);
+        ClickDebounce.bindClick(binding.llPay, this::onFourthTabClick);
     }
 
     /** 点击：发送事件并关闭 */

@@ -70,7 +70,7 @@ public class UpdateVersionAct extends BaseActivity<TabItemBinding> {
         loadingAnimator = new RotationAnimator(binding.iconView);
         loadingAnimator.start();
 
-        ClickDebounce.setOnClick(binding.actionButton, this::onCancelClick);
+        ClickDebounce.bindClick(binding.actionButton, this::onCancelClick);
     }
 
     private void onCancelClick(View view) {

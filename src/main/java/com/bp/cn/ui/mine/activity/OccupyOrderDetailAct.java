@@ -161,10 +161,10 @@ public class OccupyOrderDetailAct extends BaseMvpActivity<OccupyApi, OccupyDetai
     }
 
     private void bindClickListeners() {
-        ClickDebounce.setOnClick(binding.leftTouch, v -> onCustomerServiceClick(v));
-        ClickDebounce.setOnClick(binding.rightTouch, v -> onQuestionnaireClick(v));
-        ClickDebounce.setOnClick(binding.confirmButton, v -> onFeedbackClick(v));
-        ClickDebounce.setOnClick(binding.actionButton, v -> onBottomButtonClick(v));
+        ClickDebounce.bindClick(binding.leftTouch, v -> onCustomerServiceClick(v));
+        ClickDebounce.bindClick(binding.rightTouch, v -> onQuestionnaireClick(v));
+        ClickDebounce.bindClick(binding.confirmButton, v -> onFeedbackClick(v));
+        ClickDebounce.bindClick(binding.actionButton, v -> onBottomButtonClick(v));
     }
 
     private void onCustomerServiceClick(View v) {
@@ -284,8 +284,8 @@ public class OccupyOrderDetailAct extends BaseMvpActivity<OccupyApi, OccupyDetai
             }).setTitle(getString(R.string.notification))
                     .setMessage(bean.getNoticeContent())
                     .setConfirmText(getString(R.string.i_know))
-                    .setDialogCancelable(true)
-                    .setDialogCanceledOnTouchOutside(false)
+                    .setCancelable(true)
+                    .setCanceledOnTouchOutside(false)
                     .show();
         } else {
             presenter.loadOccupyPayTypes(orderId);

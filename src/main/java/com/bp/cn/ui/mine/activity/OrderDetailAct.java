@@ -167,19 +167,19 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
     }
 
     private void bindClicks() {
-        ClickDebounce.setOnClickListener(binding.leftTouch, this::onCustomerServiceClick);
-        ClickDebounce.setOnClickListener(binding.checkIcon, this::onWellBeingClick);
-        ClickDebounce.setOnClickListener(binding.subtitleText, this::onOnlineServiceClick);
-        ClickDebounce.setOnClickListener(binding.detailText, this::onInvoiceClick);
-        ClickDebounce.setOnClickListener(binding.rightTouch, this::onQuestionnaireClick);
-        ClickDebounce.setOnClickListener(binding.totalText, this::onFeedbackClick);
-        ClickDebounce.setOnClickListener(binding.labelText, this::onNoLicenseClick);
-        ClickDebounce.setOnClickListener(binding.amountText, this::onFeeQuestionClick);
-        ClickDebounce.setOnClickListener(binding.priceText, this::onParkingFeeComplaintClick);
-        ClickDebounce.setOnClickListener(binding.typeText, this::onStopNoticeClick);
-        ClickDebounce.setOnClickListener(binding.tagText, this::onEndButtonClick);
-        ClickDebounce.setOnClickListener(binding.phoneText, this::onModifyPlateClick);
-        ClickDebounce.setOnClickListener(binding.headerBinding.cardView, this::onFreeParkQrClick);
+        ClickDebounce.bindClick(binding.leftTouch, this::onCustomerServiceClick);
+        ClickDebounce.bindClick(binding.checkIcon, this::onWellBeingClick);
+        ClickDebounce.bindClick(binding.subtitleText, this::onOnlineServiceClick);
+        ClickDebounce.bindClick(binding.detailText, this::onInvoiceClick);
+        ClickDebounce.bindClick(binding.rightTouch, this::onQuestionnaireClick);
+        ClickDebounce.bindClick(binding.totalText, this::onFeedbackClick);
+        ClickDebounce.bindClick(binding.labelText, this::onNoLicenseClick);
+        ClickDebounce.bindClick(binding.amountText, this::onFeeQuestionClick);
+        ClickDebounce.bindClick(binding.priceText, this::onParkingFeeComplaintClick);
+        ClickDebounce.bindClick(binding.typeText, this::onStopNoticeClick);
+        ClickDebounce.bindClick(binding.tagText, this::onEndButtonClick);
+        ClickDebounce.bindClick(binding.phoneText, this::onModifyPlateClick);
+        ClickDebounce.bindClick(binding.headerBinding.cardView, this::onFreeParkQrClick);
     }
 
     /**
@@ -328,8 +328,8 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
                     public void onSuccess(String data) {
                         new ConfirmDialog(activity)
                                 .setTitle("提示")
-                                .setNegativeText("取消")
-                                .setPositiveText("确定")
+                                .setCancelText("取消")
+                                .setConfirmText("确定")
                                 .setMessage("意见反馈成功")
                                 .setListener(new ConfirmDialog.CommonDialogListener() {
                                     @Override
@@ -454,7 +454,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
             }
         })
                 .setTitle("提示")
-                .setPositiveText("确定")
+                .setConfirmText("确定")
                 .setMessage("如遇停车减免问题，可在充电完成后前往【我的订单】查看减免方式")
                 .show();
     }
@@ -478,7 +478,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
             })
                     .setTitle(getString(R.string.notification))
                     .setMessage(data.getNoticeContent())
-                    .setPositiveText(getString(R.string.i_know))
+                    .setConfirmText(getString(R.string.i_know))
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(false)
                     .show();

@@ -50,8 +50,8 @@ public class VersionManageAct extends BaseMvpActivity<AppUpdateApi, VersionManag
         // Shows the installed version name.
         binding.textFirst.setText(AppUtils.getVersionName(this));
 
-        ClickDebounce.setOnClick(binding.relativeFirst, view -> onVersionListClick(view));
-        ClickDebounce.setOnClick(binding.relativeSecond, view -> onUpdateClick(view));
+        ClickDebounce.bindClick(binding.relativeFirst, view -> onVersionListClick(view));
+        ClickDebounce.bindClick(binding.relativeSecond, view -> onUpdateClick(view));
     }
 
     private void onVersionListClick(View view) {
