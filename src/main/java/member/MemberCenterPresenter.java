@@ -34,7 +34,7 @@ public class MemberCenterPresenter extends BasePresenter<MemberCenterModel, Memb
         HashMap<Object, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", AppUtils.amountLarge);
-        request(model.listMemberRecords(map), new LoadingApiObserver<MemberRecordResponse>(view, false) {
+        subscribe(model.listMemberRecords(map), new LoadingApiObserver<MemberRecordResponse>(view, false) {
             @Override
             public void postErrorEvent(String code, String message, boolean isApiError) {
                 // The base error handling runs first, then view.finishRefreshing(), so the view gets it on
@@ -63,7 +63,7 @@ public class MemberCenterPresenter extends BasePresenter<MemberCenterModel, Memb
      */
     public void loadMemberCenter() {
         HashMap<Object, Object> map = new HashMap<>();
-        request(model.getMemberCenterDetail(map), new LoadingApiObserver<MemberCenterDetailBean>(view, true) {
+        subscribe(model.getMemberCenterDetail(map), new LoadingApiObserver<MemberCenterDetailBean>(view, true) {
             @Override
             public void onSuccess(MemberCenterDetailBean data) {
                 if (view != null && data != null) {

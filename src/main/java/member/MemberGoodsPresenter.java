@@ -74,7 +74,7 @@ public class MemberGoodsPresenter extends BasePresenter<MemberGoodsModel, Member
     }
 
     public void loadGoods() {
-        request(model.listMemberGoodsDetails(new HashMap<>()), new LoadingApiObserver<MemberGoodsDetailBean>(view, true) {
+        subscribe(model.listMemberGoodsDetails(new HashMap<>()), new LoadingApiObserver<MemberGoodsDetailBean>(view, true) {
             @Override
             public void onSuccess(MemberGoodsDetailBean data) {
                 boolean isAni = false;
@@ -153,7 +153,7 @@ public class MemberGoodsPresenter extends BasePresenter<MemberGoodsModel, Member
         map.put("newUserFlag", isClickWechat);
         map.put("payChannel", payChannel);
         map.put("couponGoodsId", couponGoodsId);
-        request(model.createVipOrder(map), new LoadingApiObserver<OrderPayBean>(view, true) {
+        subscribe(model.createVipOrder(map), new LoadingApiObserver<OrderPayBean>(view, true) {
             @Override
             public void postErrorEvent(String code, String message, boolean isApiError) {
                 // message must be non-null here. A "-1" message sends the code to view.showMessage and skips
@@ -284,7 +284,7 @@ public class MemberGoodsPresenter extends BasePresenter<MemberGoodsModel, Member
         HashMap<Object, Object> map = new HashMap<>();
         // Requests the notice for the "vip" page key.
         map.put("page", "vip");
-        request(model.getStopServiceNotice(map), new LoadingApiObserver<StopServiceNoticeBean>(view, true) {
+        subscribe(model.getStopServiceNotice(map), new LoadingApiObserver<StopServiceNoticeBean>(view, true) {
             @Override
             public void onSuccess(StopServiceNoticeBean data) {
                 if (data != null) {

@@ -31,7 +31,7 @@ public class MemberRecordDetailPresenter extends BasePresenter<MemberRecordDetai
     public void loadRecordDetail(String orderNo) {
         HashMap<Object, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);
-        request(model.getMemberRecordDetail(map), new LoadingApiObserver<MemberRecordDetailBean>(view, true) {
+        subscribe(model.getMemberRecordDetail(map), new LoadingApiObserver<MemberRecordDetailBean>(view, true) {
             @Override
             public void onSuccess(MemberRecordDetailBean data) {
                 if (view != null && data != null) {

@@ -33,7 +33,7 @@ public class MemberRecordPresenter extends BasePresenter<MemberRecordModel, Memb
         HashMap<Object, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", AppUtils.amountLarge);
-        request(model.listMemberRecords(map), new LoadingApiObserver<MemberRecordResponse>(view, false) {
+        subscribe(model.listMemberRecords(map), new LoadingApiObserver<MemberRecordResponse>(view, false) {
             @Override
             public void postErrorEvent(String code, String message, boolean isApiError) {
                 // view.finishRefreshing() follows the base handling here and is also called on success, so the

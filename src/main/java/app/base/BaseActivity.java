@@ -403,28 +403,6 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends app.core.B
         EventBus.getDefault().post(new EventMessage(20));
     }
 
-    /**
-     * Logs out after the server accepted it, back to the home page.
-     */
-    public void logout2() {
-        forceLogout();
-    }
-
-    /**
-     * The support fragment manager, under the names pager screens use.
-     */
-    public FragmentManager obtainFragmentManager() {
-        return getSupportFragmentManager();
-    }
-
-    public FragmentManager getPageFragmentManager() {
-        return getSupportFragmentManager();
-    }
-
-    public FragmentManager c2() {
-        return getSupportFragmentManager();
-    }
-
     public void loadBanners(String station_id, ActivityPageEnum ActivityPageEnum) {
         Map<String, Object> params = new HashMap<>();
 

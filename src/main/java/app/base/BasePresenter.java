@@ -49,10 +49,6 @@ public abstract class BasePresenter<M, V> {
         run(observable, observer);
     }
 
-    public <T> void request(Observable<?> observable, ApiObserver<T> observer) {
-        run(observable, observer);
-    }
-
     public <T> void subscribeSpecial(Observable<?> observable, SpecialApiObserver<T> observer) {
         run(observable, observer);
     }

@@ -37,7 +37,7 @@ public class InvoiceRecordListAct extends BaseActivity<TabPagerBinding2> {
         fragments=new Fragment[2];
         fragments[0]=new InvoiceRecordFragment(1,order_type);
         fragments[1]=new InvoiceRecordFragment(2,order_type);
-        pagerAdapter=new FragmentArrayAdapter(obtainFragmentManager(),fragments,tabTitles);
+        pagerAdapter=new FragmentArrayAdapter(getSupportFragmentManager(),fragments,tabTitles);
         binding.viewPager.setAdapter(pagerAdapter);
         // A limit equal to the tab count keeps both fragments alive while switching.
         binding.viewPager.setOffscreenPageLimit(fragments.length);

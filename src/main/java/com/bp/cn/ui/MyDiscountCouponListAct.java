@@ -31,7 +31,7 @@ public class MyDiscountCouponListAct extends BaseActivity<TabViewPagerBinding> {
         for (int i = 0; i < fragments.length; i++) {
             fragments[i] = new CouponListFragment(i);
         }
-        binding.pager.setAdapter(new FragmentArrayAdapter(obtainFragmentManager(), fragments, tabTitles));
+        binding.pager.setAdapter(new FragmentArrayAdapter(getSupportFragmentManager(), fragments, tabTitles));
         binding.pager.setOffscreenPageLimit(fragments.length);
         binding.tabLayout.setViewPager(binding.pager, tabTitles);
     }

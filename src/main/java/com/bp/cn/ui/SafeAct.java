@@ -82,8 +82,8 @@ public class SafeAct extends BaseActivity {
                                     @Override
                                     public void onSuccess(BaseResponse loginRes) {
                                         ToastUtils.showStandard("退出成功");
-                                        // logout2 is reached only through onSuccess.
-                                        logout2();
+                                        // forceLogout is reached only through onSuccess.
+                                        forceLogout();
                                     }
                                 });
                     }

@@ -70,7 +70,7 @@ public class StationExtendAct extends BaseActivity<TabPagerBinding4> {
         if (hasPileGuide) {
             fragmentList.add(WebFragment.newInstance(pileGuideUrl));
         }
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getPageFragmentManager(), titleList, fragmentList);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), titleList, fragmentList);
         binding.viewPager.setAdapter(pagerAdapter);
         // The offscreen limit equals the page count so every page stays loaded. It is set again
         // after binding the tabs, with the same value, since both lists have equal size.

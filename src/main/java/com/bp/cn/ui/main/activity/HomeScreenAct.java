@@ -190,7 +190,7 @@ public class HomeScreenAct extends BaseActivity<MainPagerBinding> implements Scr
         screenFragments.add(createFragment(SecondScreenFragment.class, screenAllSelectBean));
         screenFragments.add(createFragment(ThirdScreenFragment.class, screenAllSelectBean));
         screenFragments.add(createFragment(ScreenTabFragment.class, screenAllSelectBean));
-        FragmentAdapter adapter = new FragmentAdapter(c2(), getLifecycle(), screenFragments);
+        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(), getLifecycle(), screenFragments);
         binding.viewPager.setAdapter(adapter);
         // Keeps every other page alive: four pages give a limit of 3. A single page would give 0,
         // which ViewPager2 rejects, so 1 is used instead.

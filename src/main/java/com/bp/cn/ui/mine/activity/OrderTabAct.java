@@ -54,7 +54,7 @@ public class OrderTabAct extends BaseMvpActivity<ConfigApi, Object, EmptyViewPre
         fragments.add(MyOrderFragment.newInstance());
         fragments.add(OccupyOrderFragment.newInstance());
 
-        TabPagerAdapter adapter = new TabPagerAdapter(c2(), tabs, fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), tabs, fragments);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOffscreenPageLimit(2);
         binding.orderTabLayout.setViewPager(binding.viewPager, titles);
