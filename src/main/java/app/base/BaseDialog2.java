@@ -16,19 +16,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseDialog2<B extends ViewDataBinding> extends Dialog {
     protected B binding;
-    /**
-     * The same binding and context under the names some subclasses use.
-     */
-    protected B mBinding;
     protected Context context;
-    protected Context mContext;
-    protected Context baseContext;
 
     public BaseDialog2(Context context) {
         super(context);
         this.context = context;
-        this.mContext = context;
-        this.baseContext = context;
     }
 
     /**
@@ -47,7 +39,6 @@ public abstract class BaseDialog2<B extends ViewDataBinding> extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(savedInstanceState), null, false);
-        mBinding = binding;
         setContentView(binding.getRoot());
         setupWindow();
         initView();

@@ -153,7 +153,7 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
         super.initView();
         // The share helper must exist before the adapter's click handlers can fire, and loading
         // the user id early gives the request time to finish before a share.
-        couponSubmitter = new AlipayShareHelper(mContext);
+        couponSubmitter = new AlipayShareHelper(context);
         loadUserId();
         //设置Dialog的宽高
         WindowManager.LayoutParams params = getWindow().getAttributes();
@@ -168,7 +168,7 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
             private void onShareClick(UserInfoBean.CouponActivityListBean item, int  sub, View v) {
                 if (!  item.isReceive()){
                     if (TextUtils.isEmpty(UserSession.getToken())) {
-                        CouponDialog2.this.mContext.startActivity(new Intent(CouponDialog2.this.mContext, SelectLoginAct.class));
+                        CouponDialog2.this.context.startActivity(new Intent(CouponDialog2.this.context, SelectLoginAct.class));
                         return;
                     }
                     receiveCouponAndPick(item.getCouponActivityId(),sub,item.getCouponShowVoList());
@@ -182,7 +182,7 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
             private void onReceiveClick(UserInfoBean.CouponActivityListBean item, int  sub, View v) {
                 if (!  item.isReceive()){
                     if (TextUtils.isEmpty(UserSession.getToken())) {
-                        CouponDialog2.this.mContext.startActivity(new Intent(CouponDialog2.this.mContext, SelectLoginAct.class));
+                        CouponDialog2.this.context.startActivity(new Intent(CouponDialog2.this.context, SelectLoginAct.class));
                         return;
                     }
                     receiveCouponAndNavigate(item.getCouponActivityId(),sub,item.getCouponShowVoList());
@@ -190,15 +190,15 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
                 }else {
                     if (fromStationList){
                         if (item.getCouponShowVoList()==null||item.getCouponShowVoList().get(0)==null)return;
-                        Intent intent = new Intent(CouponDialog2.this.mContext, MyDiscountCouponListAct.class);
-                        CouponDialog2.this.mContext.startActivity(intent);
+                        Intent intent = new Intent(CouponDialog2.this.context, MyDiscountCouponListAct.class);
+                        CouponDialog2.this.context.startActivity(intent);
                     }else {
                         if (mode==1||mode==2){
-                            Intent intent = new Intent(CouponDialog2.this.mContext, MyDiscountCouponListAct.class);
-                            CouponDialog2.this.mContext.startActivity(intent);
+                            Intent intent = new Intent(CouponDialog2.this.context, MyDiscountCouponListAct.class);
+                            CouponDialog2.this.context.startActivity(intent);
                         }else {
-                            Intent intent = new Intent(CouponDialog2.this.mContext, MyDiscountCouponListAct.class);
-                            CouponDialog2.this.mContext.startActivity(intent);
+                            Intent intent = new Intent(CouponDialog2.this.context, MyDiscountCouponListAct.class);
+                            CouponDialog2.this.context.startActivity(intent);
                         }
                     }
 
@@ -226,12 +226,12 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
                     if (item.isReceive()){
                         holder.setText(R.id.receive,"查看优惠券");
                     }else {
-                        holder.setText(R.id.receive,CouponDialog2.this.mContext.getString(R.string.go_use_coupon));
+                        holder.setText(R.id.receive,CouponDialog2.this.context.getString(R.string.go_use_coupon));
                     }
 
                 }else {
                 if (mode==1||mode==2 ){
-                    holder.setText(R.id.receive,!item.isReceive()?CouponDialog2.this.mContext.getString(R.string.go_use_coupon):"查看优惠券");
+                    holder.setText(R.id.receive,!item.isReceive()?CouponDialog2.this.context.getString(R.string.go_use_coupon):"查看优惠券");
 
                 }else {
                     if (item.isReceive()){
@@ -381,9 +381,9 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
 
         };
         // coupons must be non-null here; one dot is created per activity.
-        mBinding.dotIndicator.setCount(coupons.size());
-        mBinding.bannerView.setBannerGalleryEffect(30, 10);
-        mBinding.bannerView.setAdapter(couponAdapter, false).addOnPageChangeListener(new OnPageChangeListener() {
+        binding.dotIndicator.setCount(coupons.size());
+        binding.bannerView.setBannerGalleryEffect(30, 10);
+        binding.bannerView.setAdapter(couponAdapter, false).addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -403,7 +403,7 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
                 // selectedPosition; a single notifyItemChanged would leave the previously hidden
                 // button hidden.
                 couponAdapter.notifyDataSetChanged();
-                mBinding.dotIndicator.setSelectedIndex(i);
+                binding.dotIndicator.setSelectedIndex(i);
 
             }
 
@@ -422,12 +422,12 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
         // Does nothing unless a coupon was picked since the last jump. The flag is cleared after
         // starting the activity, so each pick leads to at most one jump.
         if (pendingStationJump && selectedCoupon!=null) {
-            Intent toStations = new Intent(mContext, StationListAct.class);
+            Intent toStations = new Intent(context, StationListAct.class);
             Bundle bundle = new Bundle();
             bundle.putString("id", selectedCoupon.getConuponBatchId());
             bundle.putSerializable("station_type_enum", StationTypeEnum.STATION_COUPON_ACTIVE);
             toStations.putExtras(bundle);
-            mContext.startActivity(toStations);
+            context.startActivity(toStations);
             pendingStationJump = false;
         }
     }
@@ -483,12 +483,12 @@ public class CouponDialog2 extends BaseDialog2<BannerBinding> implements Lifecyc
                                 // the updated label.
                                 if (fromStationList){
                                     if (couponShowVos==null||couponShowVos.get(0)==null)return;
-                                    Intent intent = new Intent(CouponDialog2.this.mContext, StationListAct.class);
+                                    Intent intent = new Intent(CouponDialog2.this.context, StationListAct.class);
                                     Bundle bundle = new Bundle();
                                     bundle.putString("id", couponShowVos.get(0).getConuponBatchId());
                                     bundle.putSerializable("station_type_enum", StationTypeEnum.STATION_COUPON_ACTIVE);
                                     intent.putExtras(bundle);
-                                    CouponDialog2.this.mContext.startActivity(intent);
+                                    CouponDialog2.this.context.startActivity(intent);
                                 }else {
                                     if (mode==1||mode==2){
                                         dismiss();

@@ -178,16 +178,16 @@ public class DeviceDetailDialog extends BaseDialog2<AbstractFilterListBinding> {
                 RoundTextView tv = (RoundTextView) holder.getView(R.id.rtv_charge_type);
                 if (data.getCurrentType() == 21){
                     tv.setText("超");
-                    tv.setTextColor(baseContext.getColor(R.color.white));
-                    tv.setBackColor(baseContext.getColor(R.color.color_000096));
+                    tv.setTextColor(context.getColor(R.color.white));
+                    tv.setBackColor(context.getColor(R.color.color_000096));
                 }else if (data.getCurrentType() == 2){
                     tv.setText("慢");
-                    tv.setTextColor(baseContext.getColor(R.color.black));
-                    tv.setBackColor(baseContext.getColor(R.color.color_DEDEDE));
+                    tv.setTextColor(context.getColor(R.color.black));
+                    tv.setBackColor(context.getColor(R.color.color_DEDEDE));
                 }else{
                     tv.setText("快");
-                    tv.setTextColor(baseContext.getColor(R.color.black));
-                    tv.setBackColor(baseContext.getColor(R.color.color_AFDFFC));
+                    tv.setTextColor(context.getColor(R.color.black));
+                    tv.setBackColor(context.getColor(R.color.color_AFDFFC));
                 }
 
                 holder.setText(R.id.rtv_charge_percent,getStateText(data));
@@ -196,7 +196,7 @@ public class DeviceDetailDialog extends BaseDialog2<AbstractFilterListBinding> {
             }
         };
 
-        binding.itemList.setLayoutManager(new LinearLayoutManager(baseContext));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(context));
         binding.itemList.addItemDecoration(new ItemSpaceDecoration(10));
         binding.itemList.setAdapter(adapter);
 
@@ -281,38 +281,38 @@ public class DeviceDetailDialog extends BaseDialog2<AbstractFilterListBinding> {
     private void updateTabStyles(int selectedIndex) {
 
 
-        binding.fullButton.setTextColor(baseContext.getColor(R.color.black));
-        binding.superButton.setTextColor(baseContext.getColor(R.color.black));
-        binding.fastButton.setTextColor(baseContext.getColor(R.color.black));
-        binding.slowButton.setTextColor(baseContext.getColor(R.color.black));
-        binding.allButton.setTextColor(baseContext.getColor(R.color.black));
+        binding.fullButton.setTextColor(context.getColor(R.color.black));
+        binding.superButton.setTextColor(context.getColor(R.color.black));
+        binding.fastButton.setTextColor(context.getColor(R.color.black));
+        binding.slowButton.setTextColor(context.getColor(R.color.black));
+        binding.allButton.setTextColor(context.getColor(R.color.black));
 
-        binding.fullButton.setBackColor(baseContext.getColor(R.color.color_DEDEDE));
-        binding.superButton.setBackColor(baseContext.getColor(R.color.color_DEDEDE));
-        binding.fastButton.setBackColor(baseContext.getColor(R.color.color_DEDEDE));
-        binding.slowButton.setBackColor(baseContext.getColor(R.color.color_DEDEDE));
-        binding.allButton.setBackColor(baseContext.getColor(R.color.color_DEDEDE));
+        binding.fullButton.setBackColor(context.getColor(R.color.color_DEDEDE));
+        binding.superButton.setBackColor(context.getColor(R.color.color_DEDEDE));
+        binding.fastButton.setBackColor(context.getColor(R.color.color_DEDEDE));
+        binding.slowButton.setBackColor(context.getColor(R.color.color_DEDEDE));
+        binding.allButton.setBackColor(context.getColor(R.color.color_DEDEDE));
 
         switch (selectedIndex) {
             case 0:
-                binding.allButton.setTextColor(baseContext.getColor(R.color.white));
-                binding.allButton.setBackColor(baseContext.getColor(R.color.color_000096));
+                binding.allButton.setTextColor(context.getColor(R.color.white));
+                binding.allButton.setBackColor(context.getColor(R.color.color_000096));
                 break;
             case 1:
-                binding.superButton.setTextColor(baseContext.getColor(R.color.white));
-                binding.superButton.setBackColor(baseContext.getColor(R.color.color_000096));
+                binding.superButton.setTextColor(context.getColor(R.color.white));
+                binding.superButton.setBackColor(context.getColor(R.color.color_000096));
                 break;
             case 2:
-                binding.fastButton.setTextColor(baseContext.getColor(R.color.white));
-                binding.fastButton.setBackColor(baseContext.getColor(R.color.color_000096));
+                binding.fastButton.setTextColor(context.getColor(R.color.white));
+                binding.fastButton.setBackColor(context.getColor(R.color.color_000096));
                 break;
             case 3:
-                binding.slowButton.setTextColor(baseContext.getColor(R.color.white));
-                binding.slowButton.setBackColor(baseContext.getColor(R.color.color_000096));
+                binding.slowButton.setTextColor(context.getColor(R.color.white));
+                binding.slowButton.setBackColor(context.getColor(R.color.color_000096));
                 break;
             case 4:
-                binding.fullButton.setTextColor(baseContext.getColor(R.color.white));
-                binding.fullButton.setBackColor(baseContext.getColor(R.color.color_000096));
+                binding.fullButton.setTextColor(context.getColor(R.color.white));
+                binding.fullButton.setBackColor(context.getColor(R.color.color_000096));
                 break;
 
         }

@@ -17,16 +17,7 @@ public abstract class BaseMvpActivity<M, V, P extends BasePresenter, B extends V
         extends BaseActivity<B> implements ActionListener {
     protected P presenter;
 
-    /**
-     * Subclasses override this or its older name createModel.
-     */
-    public P createPresenter() {
-        return createModel();
-    }
-
-    public P createModel() {
-        throw new IllegalStateException(getClass().getName() + " overrides neither createPresenter nor createModel");
-    }
+    public abstract P createPresenter();
 
     @Override
     protected void initData(Bundle savedInstanceState) {

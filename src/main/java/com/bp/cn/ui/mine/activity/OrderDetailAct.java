@@ -523,7 +523,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
     }
 
     @Override
-    public OrderDetailPresenter createModel() {
+    public OrderDetailPresenter createPresenter() {
         return new OrderDetailPresenter(this);
     }
 
