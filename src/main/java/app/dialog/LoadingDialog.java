@@ -3,8 +3,8 @@ package app.dialog;
 import android.content.Context;
 
 /**
- * The loading overlay of LoadingDialogs under the name most callers use, with the showLoading and
- * dismissLoading names. getInstance shares LoadingDialogs' single instance.
+ * The loading overlay of LoadingDialogs under the name most callers use. getInstance shares
+ * LoadingDialogs' single instance.
  */
 public class LoadingDialog extends LoadingDialogs {
 
@@ -17,13 +17,5 @@ public class LoadingDialog extends LoadingDialogs {
             sInstance = new LoadingDialog(context);
         }
         return (LoadingDialog) sInstance;
-    }
-
-    public void showLoading(Context context) {
-        showWithDelay(context);
-    }
-
-    public void dismissLoading(Context context) {
-        hideWithDelay(context);
     }
 }

@@ -101,11 +101,11 @@ public class CouponMultiPopupAct extends BaseActivity<BannerIndicatorBinding> {
     }
 
     private void showLoadingDialog(Object disposable) throws Exception {
-        LoadingDialog.getInstance(this).showLoading(this);
+        LoadingDialog.getInstance(this).showWithDelay(this);
     }
 
     private void hideLoadingDialog() throws Exception {
-        LoadingDialog.getInstance(this).dismissLoading(this);
+        LoadingDialog.getInstance(this).hideWithDelay(this);
     }
 
     /**
