@@ -47,6 +47,7 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     private final List<ViewPager2.OnPageChangeCallback> pageChangeCallbacks = new ArrayList<>();
     private final Runnable playTask = this::playNext;
     private IndicatorView indicatorView;
+    private ValueAnimator fakeDrag;
     private BaseBannerAdapter<T> adapter;
     private OnPageClickListener pageClickListener;
     private boolean autoPlay = true;
@@ -326,6 +327,9 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     private void stopLoop() {
         playing = false;
         handler.removeCallbacks(playTask);
+        if (fakeDrag != null) {
+            fakeDrag.cancel(); // ends the fake drag, so the pages can be set again
+        }
     }
 
     private void showData() {
@@ -357,7 +361,7 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
             viewPager.setCurrentItem(0, true);
         } else if (scrollDuration > 0 && viewPager.getWidth() > 0 && viewPager.beginFakeDrag()) {
             int width = viewPager.getWidth();
-            ValueAnimator animator = ValueAnimator.ofInt(0, width);
+            ValueAnimator animator = fakeDrag = ValueAnimator.ofInt(0, width);
             animator.setDuration(scrollDuration);
             int[] dragged = {0};
             animator.addUpdateListener(animation -> {

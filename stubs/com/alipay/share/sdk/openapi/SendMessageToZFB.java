@@ -9,4 +9,7 @@ public class SendMessageToZFB {
     public static class Req extends BaseReq {
         public APMediaMessage message;
     }
+
+    public static class Resp extends BaseResp {
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Alipay share SDK (com.alipay.share.sdk.openapi), which no registry here serves.
 // The Alipay client is the only way to the share service, and this device has none: the check
-// asks the package manager (so it is false here), and no request can be sent or answered.
+// asks the package manager (so it is false here), and no request can be sent. An answer comes
+// back as an intent whose extras carry the result code.
 package com.alipay.share.sdk.openapi;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.content.pm.PackageManager;
 class ZFBApi implements IAPApi {
 
     static final String ALIPAY_PACKAGE = "com.eg.android.AlipayGphone";
+    static final String EXTRA_ERR_CODE = "_alipay_share_resp_err_code";
 
     private final Context context;
 
@@ -34,6 +36,12 @@ class ZFBApi implements IAPApi {
 
     @Override
     public boolean handleIntent(Intent intent, IAPAPIEventHandler handler) {
-        return false;
+        if (intent == null || handler == null || !intent.hasExtra(EXTRA_ERR_CODE)) {
+            return false;
+        }
+        SendMessageToZFB.Resp resp = new SendMessageToZFB.Resp();
+        resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, 0);
+        handler.onResp(resp);
+        return true;
     }
 }

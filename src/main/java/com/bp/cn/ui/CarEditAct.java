@@ -111,7 +111,10 @@ public class CarEditAct extends BaseActivity<CarPlateBinding> {
                     public void onSuccess(CarGetBean car) {
                         String plate = car.getPlateNo() == null ? "" : car.getPlateNo();
                         for (int i = 0; i < plateFields.size(); i++) {
-                            plateFields.get(i).setText(i < plate.length() ? plate.substring(i, i + 1) : "");
+                            EditText field = plateFields.get(i);
+                            field.setText(i < plate.length() ? plate.substring(i, i + 1) : "");
+                            // The keyboard deletes before the cursor, so it goes after the character.
+                            field.setSelection(field.length());
                         }
                         keyboard.refreshFocus();
                         carModelId = car.getCarModelId();

@@ -86,7 +86,11 @@ public class RetrofitClientTest {
         private StubServer server;
 
         public void start(String dataFolder) throws Exception {
-            File data = new File(StubServerRule.class.getClassLoader().getResource(dataFolder).toURI());
+            start(new File(StubServerRule.class.getClassLoader().getResource(dataFolder).toURI()));
+        }
+
+        /** Starts on a folder of the test's own, whose answers it may change between requests. */
+        public void start(File data) throws Exception {
             server = StubServer.start(port, data);
             port = server.port();
             PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("base_url", server.baseUrl());

@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bp.cn.R;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+
+import java.lang.reflect.Method;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,6 +56,15 @@ public class CarEditActTest {
 
         assertEquals("沪", ((TextView) screen.findViewById(R.id.plate_tv1)).getText().toString());
         assertEquals("5", ((TextView) screen.findViewById(R.id.plate_tv7)).getText().toString());
+        // On the plate keyboard, delete takes the last character off and a key puts another in.
+        Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        listener.setAccessible(true);
+        KeyboardView.OnKeyboardActionListener keys =
+                (KeyboardView.OnKeyboardActionListener) listener.invoke(screen.findViewById(R.id.keyboard_view));
+        keys.onKey(Keyboard.KEYCODE_CANCEL, null);
+        assertEquals("", ((TextView) screen.findViewById(R.id.plate_tv7)).getText().toString());
+        keys.onKey('6', null);
+        assertEquals("6", ((TextView) screen.findViewById(R.id.plate_tv7)).getText().toString());
         assertEquals("Model 3", model.getText().toString());
         assertTrue(screen.findViewById(R.id.invoicing).isSelected());
         controller.newIntent(new Intent().putExtra("carModelId", "m2").putExtra("carModelName", "Model Y Long Range"));

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bp.cn.R;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
 import com.bp.cn.ui.mine.activity.MemberRecordOrderAct;
+import com.bp.cn.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +79,26 @@ public class MembershipScreensTest {
         assertEquals("¥30", ((TextView) shown(R.id.tv_price)).getText().toString());
         ((View) shown(R.id.tv_confirm_pay)).performClick();
         await(() -> "支付失败".equals(shown(0)));
+    }
+
+    @Test
+    public void aWechatPaymentReportedPaidClosesThePurchase() throws Exception {
+        server.start("server/campaigns");
+        OpenMembershipAct screen = Robolectric.buildActivity(OpenMembershipAct.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        // Sent as WeChat sends a payment's result, through the SDK's channel, to the pay entry.
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, args);
+
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().isFinishing());
+        assertTrue(screen.isFinishing());
     }
 
     @Test

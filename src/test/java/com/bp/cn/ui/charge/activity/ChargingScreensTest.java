@@ -18,9 +18,11 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.bp.cn.R;
 import com.bp.cn.bean.ManualInputReq;
 import com.bp.cn.bean.StartChargeRes;
+import com.bp.cn.bean.TimeoutOccupySetBean;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
 import com.bp.cn.ui.CarListAct;
 import com.bp.cn.ui.mine.activity.OrderDetailAct;
+import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -124,6 +126,20 @@ public class ChargingScreensTest {
         assertEquals("请先安装支付宝", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
     }
 
+    /** J21: the confirm screen's overtime fee rules, with the free time and both fixed phrases. */
+    @Test
+    public void theOvertimeFeeRulesOpenFromTheConfirmScreen() throws Exception {
+        TimeoutOccupySetBean rules = new Gson().fromJson("{\"enableFlag\": 1, \"freeTime\": \"15\","
+                + " \"prices\": [{\"price\": \"1.00\", \"currentFlag\": 1}]}", TimeoutOccupySetBean.class);
+        charger.setOperatorType(1);
+        charger.setTimeoutOccupySettingVo(rules);
+        TurnOnChargeAct screen = open("charge_screens", TurnOnChargeAct.class, "turn_on_charge_data", charger);
+
+        screen.findViewById(R.id.tv_occupy_position_title).performClick();
+        String rule = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_fee_desc)).getText().toString();
+        assertTrue(rule, rule.contains("15") && rule.contains("超时占位费") && rule.contains("独立收取"));
+    }
+
     @Test
     public void withoutACarTheStartAsksToAddOneFirst() throws Exception {
         TurnOnChargeAct screen = open("charge_noplate", TurnOnChargeAct.class, "turn_on_charge_data", charger);
@@ -170,6 +186,7 @@ public class ChargingScreensTest {
         assertEquals("56", text(screen, R.id.tv_charge_percent));
         assertEquals("12.50元", text(screen, R.id.tv_expense_incurred));
         assertEquals("A1 · 2345", text(screen, R.id.tv_plate_no));
+        assertEquals("结束充电", text(screen, R.id.tv_charge_stop));
         // The timer goes on from the 125 s the server counted.
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         assertEquals("02:07", text(screen, R.id.tv_charging_time));

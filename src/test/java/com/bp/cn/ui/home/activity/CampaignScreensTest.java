@@ -53,6 +53,7 @@ public class CampaignScreensTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cl_group_detail).getVisibility());
         assertEquals("团号：G1（3人团）", ((TextView) screen.findViewById(R.id.tv_group_id)).getText().toString());
         assertEquals("还差2人成团", ((TextView) screen.findViewById(R.id.tv_group_lack)).getText().toString());
+        assertEquals("成团后24小时内有效", ((TextView) screen.findViewById(R.id.tv_effective_time_end)).getText().toString());
         assertEquals("解散团", ((TextView) screen.findViewById(R.id.tv_disband_group)).getText().toString());
         invite.performClick();
         await(() -> shown(R.id.ll_ali_share) != null);

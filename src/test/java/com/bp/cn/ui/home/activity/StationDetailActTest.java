@@ -1,5 +1,6 @@
 package com.bp.cn.ui.home.activity;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.event.EventMessage;
 import app.util.UserSession;
@@ -20,14 +24,20 @@ import com.bp.cn.bean.ManualInputReq;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 import com.bp.cn.ui.charge.activity.TurnOnChargeAct;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +51,9 @@ public class StationDetailActTest {
 
     @Rule
     public ScreenServerRule server = new ScreenServerRule();
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     public final List<EventMessage> events = new ArrayList<>();
 
@@ -56,6 +69,10 @@ public class StationDetailActTest {
 
     public static StationDetailAct open(ScreenServerRule server, String data) throws Exception {
         server.start(data);
+        return open();
+    }
+
+    private static StationDetailAct open() {
         UserSession.setToken("token");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationDetailAct.class)
                 .putExtra("station_id", "S1").putExtra("latitude", 31.0).putExtra("longitude", 121.0);
@@ -76,8 +93,26 @@ public class StationDetailActTest {
     }
 
     @Test
-    public void favouritingSendsItAndTellsTheStationLists() throws Exception {
-        StationDetailAct activity = open(server, "server/detail/station");
+    public void favouritingSendsItAndTheReloadedStationShowsIt() throws Exception {
+        // A copy of the station's answers, so that the server can say "favourite" once it is added.
+        Path data = folder.getRoot().toPath();
+        Path from = Paths.get(getClass().getClassLoader().getResource("server/detail/station").toURI());
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                Files.createDirectories(data.resolve(from.relativize(file)).getParent());
+                Files.copy(file, data.resolve(from.relativize(file)));
+            }
+        }
+        server.start(data.toFile());
+        StationDetailAct activity = open();
+        // The station's pictures play: the reload comes while the banner moves between two pages.
+        ViewPager2 pictures = (ViewPager2) ((ViewGroup) activity.findViewById(R.id.banner_view)).getChildAt(0);
+        for (int i = 0; i < 1000 && !pictures.isFakeDragging(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(pictures.isFakeDragging());
+        Path detail = data.resolve("standard/poi/v1/es/station/details.json");
+        Files.write(detail, new String(Files.readAllBytes(detail), UTF_8).replace("\"favoriteFlag\": 0", "\"favoriteFlag\": 1").getBytes(UTF_8));
         EventBus.getDefault().register(this);
         activity.findViewById(R.id.ll_collection).performClick();
         ScreenServerRule.idle();
@@ -86,6 +121,7 @@ public class StationDetailActTest {
         assertEquals(15, events.get(0).getCode());
         assertEquals("1", events.get(0).getData());
         assertEquals("S1", events.get(0).getExtra());
+        assertTrue(activity.findViewById(R.id.im_collection).isSelected());
     }
 
     @Test

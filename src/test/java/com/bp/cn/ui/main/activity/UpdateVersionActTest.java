@@ -41,6 +41,7 @@ public class UpdateVersionActTest {
         Application app = RuntimeEnvironment.getApplication();
         VersionManageAct versions = Robolectric.buildActivity(VersionManageAct.class).setup().get();
         ScreenServerRule.idle();
+        assertEquals("1.0.0", ((TextView) versions.findViewById(R.id.tv_version)).getText().toString());
         versions.findViewById(R.id.rel_version).performClick();
         Intent update = shadowOf(versions).getNextStartedActivity();
         // The server's file can't name the stand-in's port, so the test points the download at it.
