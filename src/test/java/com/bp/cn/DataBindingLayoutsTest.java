@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +17,51 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.util.UserSession;
+
+import com.bp.cn.bean.HomeTabEnum;
+import com.bp.cn.bean.ManualInputReq;
+import com.bp.cn.bean.StartChargeRes;
+import com.bp.cn.ui.AccountBalanceUI;
+import com.bp.cn.ui.CarEditAct;
+import com.bp.cn.ui.CarListAct;
+import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
+import com.bp.cn.ui.FeedbackAct;
+import com.bp.cn.ui.InputPowerCodeAct;
+import com.bp.cn.ui.LoginActivity;
+import com.bp.cn.ui.MessageListAct;
+import com.bp.cn.ui.MyDiscountCouponListAct;
+import com.bp.cn.ui.PaySettingAct;
+import com.bp.cn.ui.SafeAct;
+import com.bp.cn.ui.SettingAct;
+import com.bp.cn.ui.charge.activity.ChargeRankingListAct;
+import com.bp.cn.ui.charge.activity.ChargingAct;
+import com.bp.cn.ui.charge.activity.LaunchChargeAct;
+import com.bp.cn.ui.charge.activity.ScanQrCodeAct;
+import com.bp.cn.ui.charge.activity.TurnOnChargeAct;
+import com.bp.cn.ui.home.activity.GroupDetailAct;
+import com.bp.cn.ui.home.activity.HomeSearchAct;
+import com.bp.cn.ui.home.activity.SignInAct;
+import com.bp.cn.ui.home.activity.StationDetailAct;
+import com.bp.cn.ui.member.MemberCenterAct;
+import com.bp.cn.ui.member.OpenMembershipAct;
+import com.bp.cn.ui.mine.activity.InvoicingTabAct;
+import com.bp.cn.ui.mine.activity.OrderDetailAct;
+import com.bp.cn.ui.mine.activity.OrderTabAct;
+import com.bp.cn.ui.mine.activity.VersionListAct;
+import com.bp.cn.ui.mine.activity.VersionManageAct;
+
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -68,6 +109,103 @@ public class DataBindingLayoutsTest {
         }
         assertEquals(155, bound);
         assertTrue(failures.size() + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Rule
+    public ScreenServerRule server = new ScreenServerRule();
+
+    @After
+    public void signOut() {
+        UserSession.setToken(null);
+    }
+
+    /**
+     * The jobs' screens as a signed-in user opens them, on the server stand-in's data: each view
+     * that takes a tap and shows has a size, so it can be seen and tapped.
+     */
+    @Test
+    public void everyTappedViewOfAJobsScreenHasASize() throws Exception {
+        UserSession.setToken("token");
+        ManualInputReq charger = new ManualInputReq();
+        charger.stationId = "S1";
+        StartChargeRes order = new StartChargeRes();
+        order.setOrderNo("NO1");
+        Object[][] screens = {
+                {"server/mine", MainActivity.class},
+                {"server/detail/station", StationDetailAct.class, "station_id", "S1"},
+                {"server/finding/search", HomeSearchAct.class, "home_tab_enum", HomeTabEnum.HOME_LIST},
+                {"server/charge_screens", TurnOnChargeAct.class, "turn_on_charge_data", charger},
+                {"server/charge_screens", ChargingAct.class, LaunchChargeAct.STARTCHARGERES, order},
+                {"server/charge_screens", ScanQrCodeAct.class},
+                {"server/charge_screens", InputPowerCodeAct.class},
+                {"server/orders", OrderTabAct.class},
+                {"server/orders", OrderDetailAct.class, "order_no", "1001"},
+                {"server/invoices", InvoicingTabAct.class},
+                {"server/wallet", AccountBalanceUI.class},
+                {"server/cars", CarListAct.class},
+                {"server/cars", CarEditAct.class},
+                {"server/coupons", MyDiscountCouponListAct.class},
+                {"server/campaigns", OpenMembershipAct.class},
+                {"server/campaigns", MemberCenterAct.class},
+                {"server/campaigns", SignInAct.class},
+                {"server/campaigns", GroupDetailAct.class, "group_id", "G1"},
+                {"server/ranking", ChargeRankingListAct.class},
+                {"server/settings", SettingAct.class},
+                {"server/settings", SafeAct.class},
+                {"server/settings", PaySettingAct.class},
+                {"server/settings", VersionManageAct.class},
+                {"server/versions", VersionListAct.class},
+                {"server/login", LoginActivity.class},
+                {"server/feedback", FeedbackAct.class},
+                {"server/messages", MessageListAct.class},
+        };
+        List<String> unsized = new ArrayList<>();
+        for (Object[] screen : screens) {
+            server.start((String) screen[0]);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), (Class<?>) screen[1]);
+            for (int i = 2; i < screen.length; i += 2) {
+                intent.putExtra((String) screen[i], (Serializable) screen[i + 1]);
+            }
+            try (ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) screen[1], intent).setup()) {
+                settle();
+                View root = controller.get().getWindow().getDecorView();
+                collectUnsized(root, unsized);
+                View mine = root.findViewById(R.id.btn_mine);
+                if (mine != null) {
+                    mine.performClick();
+                    settle();
+                    collectUnsized(root, unsized);
+                }
+            }
+        }
+        assertTrue(unsized.size() + " tapped views have no size:\n" + String.join("\n", unsized), unsized.isEmpty());
+    }
+
+    /** Lets the replies that come on the network's threads arrive and show. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            ScreenServerRule.idle();
+        }
+    }
+
+    private static void collectUnsized(View view, List<String> unsized) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0)) {
+            unsized.add(view.getContext().getClass().getSimpleName() + ": " + view.getClass().getSimpleName() + " " + idName(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectUnsized(((ViewGroup) view).getChildAt(i), unsized);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        // Views made at run time may carry generated ids, which name no resource.
+        return view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? "" : view.getResources().getResourceEntryName(view.getId());
     }
 
     @Test

@@ -91,6 +91,9 @@ public class RetrofitClientTest {
 
         /** Starts on a folder of the test's own, whose answers it may change between requests. */
         public void start(File data) throws Exception {
+            if (server != null) {
+                server.stop();
+            }
             server = StubServer.start(port, data);
             port = server.port();
             PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("base_url", server.baseUrl());
