@@ -119,10 +119,11 @@ public class HomeFragment extends BaseMvpFragment<UnreadApi, UnreadView, UnreadP
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(EventMessage message) {
+        // HomeScreenAct's list/map switch posts 12 and its search box 13, as this page's own two do.
         if (message.getCode() == 12) {
-            onSearchClick(binding.cardLayout);
-        } else if (message.getCode() == 13) {
             onChangeTabClick(binding.bannerLayout);
+        } else if (message.getCode() == 13) {
+            onSearchClick(binding.cardLayout);
         } else if (message.getCode() == 16 && message.getData() != null) {
             HomeSearchResult result = JsonUtil.fromJsonSafe(message.getData(),
                     new com.google.gson.reflect.TypeToken<HomeSearchResult>() {}.getType());

@@ -19,6 +19,7 @@ import com.bp.cn.MainActivity;
 import com.bp.cn.R;
 import com.bp.cn.bean.StationBean;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+import com.bp.cn.ui.main.activity.HomeScreenAct;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -93,6 +94,20 @@ public class HomeFragmentTest {
                 markers.add(marker.getPosition().latitude);
             }
             assertEquals("[30.501, 30.502]", markers.toString());
+        }
+    }
+
+    /** J9: the filter page's own list/map switch turns the Home tab to the map. */
+    @Test
+    public void theFilterPagesSwitchShowsTheMap() {
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            HomeScreenAct filter = Robolectric.buildActivity(HomeScreenAct.class).setup().get();
+            filter.findViewById(R.id.rll_change_tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(filter.isFinishing());
+            assertFalse(find(main.get().getSupportFragmentManager(), HomeMapFragment.class).isHidden());
         }
     }
 
