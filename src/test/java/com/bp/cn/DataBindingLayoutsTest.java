@@ -6,12 +6,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
@@ -39,6 +47,7 @@ import com.bp.cn.ui.charge.activity.ChargingAct;
 import com.bp.cn.ui.charge.activity.LaunchChargeAct;
 import com.bp.cn.ui.charge.activity.ScanQrCodeAct;
 import com.bp.cn.ui.charge.activity.TurnOnChargeAct;
+import com.bp.cn.ui.charge.activity.TurnOnChargeFailAct;
 import com.bp.cn.ui.home.activity.GroupDetailAct;
 import com.bp.cn.ui.home.activity.HomeSearchAct;
 import com.bp.cn.ui.home.activity.SignInAct;
@@ -46,6 +55,7 @@ import com.bp.cn.ui.home.activity.StationDetailAct;
 import com.bp.cn.ui.member.MemberCenterAct;
 import com.bp.cn.ui.member.OpenMembershipAct;
 import com.bp.cn.ui.mine.activity.InvoicingTabAct;
+import com.bp.cn.ui.mine.activity.OccupyOrderDetailAct;
 import com.bp.cn.ui.mine.activity.OrderDetailAct;
 import com.bp.cn.ui.mine.activity.OrderTabAct;
 import com.bp.cn.ui.mine.activity.VersionListAct;
@@ -59,6 +69,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.Serializable;
@@ -124,6 +135,7 @@ public class DataBindingLayoutsTest {
      * that takes a tap and shows has a size, so it can be seen and tapped.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as they draw
     public void everyTappedViewOfAJobsScreenHasASize() throws Exception {
         UserSession.setToken("token");
         ManualInputReq charger = new ManualInputReq();
@@ -131,15 +143,18 @@ public class DataBindingLayoutsTest {
         StartChargeRes order = new StartChargeRes();
         order.setOrderNo("NO1");
         Object[][] screens = {
-                {"server/mine", MainActivity.class},
-                {"server/detail/station", StationDetailAct.class, "station_id", "S1"},
+                {"server/mine", MainActivity.class, "@btn_mine"},
+                {"server/finding/tiles", MainActivity.class, "@rll_change_tab"},
+                {"server/detail/station", StationDetailAct.class, "station_id", "S1", "@ll_review_all_charge_fee", "@landing_lock"},
                 {"server/finding/search", HomeSearchAct.class, "home_tab_enum", HomeTabEnum.HOME_LIST},
-                {"server/charge_screens", TurnOnChargeAct.class, "turn_on_charge_data", charger},
+                {"server/charge_screens", TurnOnChargeAct.class, "turn_on_charge_data", charger, "@linearLayout3", "@imageView2", "@joinUsTv"},
+                {"server/charge_screens", TurnOnChargeFailAct.class, "station_id", "S1", "connector_id", "C1"},
                 {"server/charge_screens", ChargingAct.class, LaunchChargeAct.STARTCHARGERES, order},
                 {"server/charge_screens", ScanQrCodeAct.class},
                 {"server/charge_screens", InputPowerCodeAct.class},
                 {"server/orders", OrderTabAct.class},
-                {"server/orders", OrderDetailAct.class, "order_no", "1001"},
+                {"server/orders", OrderDetailAct.class, "order_no", "1001", "@tv_print_receipt"},
+                {"server/orders", OccupyOrderDetailAct.class, "occupy_id", "O-7", "@tv_pay"},
                 {"server/invoices", InvoicingTabAct.class},
                 {"server/wallet", AccountBalanceUI.class},
                 {"server/cars", CarListAct.class},
@@ -163,22 +178,63 @@ public class DataBindingLayoutsTest {
         for (Object[] screen : screens) {
             server.start((String) screen[0]);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), (Class<?>) screen[1]);
-            for (int i = 2; i < screen.length; i += 2) {
+            int i = 2;
+            for (; i < screen.length && !screen[i].toString().startsWith("@"); i += 2) {
                 intent.putExtra((String) screen[i], (Serializable) screen[i + 1]);
             }
             try (ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) screen[1], intent).setup()) {
                 settle();
-                View root = controller.get().getWindow().getDecorView();
-                collectUnsized(root, unsized);
-                View mine = root.findViewById(R.id.btn_mine);
-                if (mine != null) {
-                    mine.performClick();
+                collectWindows(controller.get(), unsized);
+                // then the dialogs, pop-ups and pages that the screen's controls open
+                for (; i < screen.length; i++) {
+                    String id = screen[i].toString().substring(1);
+                    View opener = find(controller.get(), id);
+                    assertNotNull(screen[1] + " " + id, opener);
+                    opener.performClick();
                     settle();
-                    collectUnsized(root, unsized);
+                    collectWindows(controller.get(), unsized);
                 }
             }
         }
-        assertTrue(unsized.size() + " tapped views have no size:\n" + String.join("\n", unsized), unsized.isEmpty());
+        assertTrue(unsized.size() + " tapped views are too small to hit or show nothing:\n" + String.join("\n", unsized), unsized.isEmpty());
+    }
+
+    /** The windows of this screen: its own, and the dialogs and pop-ups it shows. */
+    private static List<View> windows(Activity activity) {
+        List<View> windows = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context context = window.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if ((context == activity || window == activity.getWindow().getDecorView()) && window.isShown()) {
+                windows.add(window);
+            }
+        }
+        return windows;
+    }
+
+    /** The shown view of that id, latest window first, else the screen binding's field of that name. */
+    private static View find(Activity activity, String name) throws Exception {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        if (id == 0) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            return (View) binding.getClass().getField(name).get(binding);
+        }
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = windows.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static void collectWindows(Activity activity, List<String> unsized) {
+        for (View window : windows(activity)) {
+            collectUnsized(window, unsized);
+        }
     }
 
     /** Lets the replies that come on the network's threads arrive and show. */
@@ -189,18 +245,72 @@ public class DataBindingLayoutsTest {
         }
     }
 
+    /** A view that takes a tap is at least 16dp on each side and shows something. */
     private static void collectUnsized(View view, List<String> unsized) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0)) {
-            unsized.add(view.getContext().getClass().getSimpleName() + ": " + view.getClass().getSimpleName() + " " + idName(view));
+        if (view.hasOnClickListeners()) {
+            float density = view.getResources().getDisplayMetrics().density;
+            String name = view.getContext().getClass().getSimpleName() + ": " + view.getClass().getSimpleName() + " " + idName(view);
+            if (view.getWidth() < 16 * density || view.getHeight() < 16 * density) {
+                String entry = name + " is " + view.getWidth() + "x" + view.getHeight() + " px";
+                if (!unsized.contains(entry)) {
+                    unsized.add(entry);
+                }
+            } else if (!draws(view) && !unsized.contains(name + " shows nothing")) {
+                unsized.add(name + " shows nothing");
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collectUnsized(((ViewGroup) view).getChildAt(i), unsized);
             }
         }
+    }
+
+    /** A text, a picture, a background, a view that paints itself, or a child that draws. */
+    private static boolean draws(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        Drawable background = view.getBackground();
+        if (background != null && !(background instanceof ColorDrawable && ((ColorDrawable) background).getAlpha() == 0)) {
+            return true;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0 || (text.getHint() != null && text.getHint().length() > 0)) {
+                return true;
+            }
+            for (Drawable d : text.getCompoundDrawables()) {
+                if (d != null) {
+                    return true;
+                }
+            }
+            if (view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) {
+                return true;
+            }
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (draws(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        for (Class<?> c = view.getClass(); !c.getName().startsWith("android."); c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals("onDraw")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static String idName(View view) {
