@@ -411,8 +411,8 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
         if (titleType == 1) {
             // 抬头 企业类型视图
             binding.ninthRow.setVisibility(View.VISIBLE);
-            binding.secondIcon.setImageResource(R.mipmap.invoicing_select);
-            binding.firstIcon.setImageResource(R.mipmap.invoicing_no_select);
+            binding.firstIcon.setImageResource(R.mipmap.invoicing_select);
+            binding.secondIcon.setImageResource(R.mipmap.invoicing_no_select);
             // Re-applied because the else branch hides the deduction rows, and switching back must
             // restore them.
             updateDeductionViews();
@@ -421,8 +421,8 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
             binding.thirdRow.setVisibility(View.GONE);
             binding.fourthRow.setVisibility(View.GONE);
             binding.seventhRow.setVisibility(View.GONE);
-            binding.firstIcon.setImageResource(R.mipmap.invoicing_select);
-            binding.secondIcon.setImageResource(R.mipmap.invoicing_no_select);
+            binding.secondIcon.setImageResource(R.mipmap.invoicing_select);
+            binding.firstIcon.setImageResource(R.mipmap.invoicing_no_select);
         }
     }
 
