@@ -1,6 +1,7 @@
 package com.bp.cn.ui;
 
 import static com.bp.cn.ui.member.MembershipScreensTest.await;
+import static com.bp.cn.ui.member.MembershipScreensTest.pictureOf;
 import static com.bp.cn.ui.member.MembershipScreensTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,9 +12,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.Taps;
 
 import com.bp.cn.R;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
@@ -56,21 +60,31 @@ public class CarEditActTest {
 
         assertEquals("沪", ((TextView) screen.findViewById(R.id.plate_tv1)).getText().toString());
         assertEquals("5", ((TextView) screen.findViewById(R.id.plate_tv7)).getText().toString());
+        // A tap on a plate box brings the plate keyboard: with the province there, letters and digits.
+        KeyboardView keyboard = screen.findViewById(R.id.keyboard_view);
+        Taps.tap(screen.findViewById(R.id.plate_tv7));
+        assertEquals("1", keyboard.getKeyboard().getKeys().get(0).label.toString());
         // On the plate keyboard, delete takes the last character off and a key puts another in.
         Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
         listener.setAccessible(true);
-        KeyboardView.OnKeyboardActionListener keys =
-                (KeyboardView.OnKeyboardActionListener) listener.invoke(screen.findViewById(R.id.keyboard_view));
+        KeyboardView.OnKeyboardActionListener keys = (KeyboardView.OnKeyboardActionListener) listener.invoke(keyboard);
         keys.onKey(Keyboard.KEYCODE_CANCEL, null);
         assertEquals("", ((TextView) screen.findViewById(R.id.plate_tv7)).getText().toString());
         keys.onKey('6', null);
         assertEquals("6", ((TextView) screen.findViewById(R.id.plate_tv7)).getText().toString());
         assertEquals("Model 3", model.getText().toString());
-        assertTrue(screen.findViewById(R.id.invoicing).isSelected());
+        // The default-car box shows its tick, and a tap on it takes the tick off.
+        View defaultCar = screen.findViewById(R.id.invoicing);
+        assertEquals(R.mipmap.invoicing_select, pictureOf(defaultCar));
+        Taps.tap(defaultCar);
+        assertEquals(R.mipmap.invoicing_no_select, pictureOf(defaultCar));
         controller.newIntent(new Intent().putExtra("carModelId", "m2").putExtra("carModelName", "Model Y Long Range"));
         assertEquals("Model Y Long Range", model.getText().toString());
-        screen.findViewById(R.id.addCar).performClick();
+        Taps.tap(screen.findViewById(R.id.addCar));
         await(screen::isFinishing);
+        String sent = InvoicingActTest.sent("/standard/ucenter/car/update");
+        assertTrue(sent, sent.contains("\"plateNo\":\"沪A12346\"")
+                && sent.contains("\"defaultFlag\":0") && sent.contains("\"carModelId\":\"m2\""));
     }
 
     @Test

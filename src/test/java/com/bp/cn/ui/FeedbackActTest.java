@@ -1,11 +1,14 @@
 package com.bp.cn.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+
+import app.base.Taps;
 
 import com.bp.cn.R;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
@@ -48,8 +51,10 @@ public class FeedbackActTest {
 
     private FeedbackAct submit(String content) {
         FeedbackAct activity = Robolectric.buildActivity(FeedbackAct.class).setup().get();
-        ((EditText) activity.findViewById(R.id.feedBackContent)).setText(content);
-        activity.findViewById(R.id.submit).performClick();
+        EditText box = activity.findViewById(R.id.feedBackContent);
+        assertEquals("请输入反馈内容", String.valueOf(box.getHint())); // the empty box says what goes in it
+        box.setText(content);
+        Taps.tap(activity.findViewById(R.id.submit));
         ScreenServerRule.idle();
         return activity;
     }

@@ -1,5 +1,6 @@
 package com.bp.cn.ui;
 
+import static com.bp.cn.ui.member.MembershipScreensTest.pictureOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.Taps;
 import app.order.ui.InvoicingFragment;
 
 import com.bp.cn.R;
@@ -73,27 +75,58 @@ public class InvoicingActTest {
         assertEquals(InvoiceRecordListAct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The shown field or word of the form that reads this text or hint, as a person finds it. */
+    private static TextView labelled(View view, String word) {
+        if (view instanceof TextView && view.isShown() && (word.equals(((TextView) view).getText().toString())
+                || word.equals(String.valueOf(((TextView) view).getHint())))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = labelled(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aSpecialInvoiceWaitsForARegionPickedFromTheList() throws Exception {
         InvoicingAct activity = openFormWithTheOrder();
-        activity.findViewById(R.id.specialInvoiceLl).performClick();
-        for (int id : new int[]{R.id.buyerCompanyAddress, R.id.buyerCompanyPhone, R.id.buyerCompanyBank,
-                R.id.buyerCompanyBankAccount, R.id.toName, R.id.toAddress}) {
-            ((EditText) activity.findViewById(id)).setText("x");
+        View form = activity.getWindow().getDecorView();
+        Taps.tap(labelled(form, "专用发票"));
+        String[][] fields = {{"请填写单位地址", "Road 1"}, {"请填写电话号码", "021-12345678"}, {"请填写开户银行", "Bank A"},
+                {"请填写银行账户", "6222"}, {"请填写收件人", "Li"}, {"请填写联系电话", "13800138000"}, {"请填写详细地址", "Room 2"}};
+        for (String[] field : fields) {
+            labelled(form, field[0]).setText(field[1]);
         }
-        ((EditText) activity.findViewById(R.id.toPhone)).setText("13800138000");
-        activity.findViewById(R.id.submit).performClick();
-        ScreenServerRule.idle();
+        Taps.tap(activity.findViewById(R.id.submit));
         assertEquals("", sent(SUBMIT));
 
-        activity.findViewById(R.id.toDistrict).performClick();
+        Taps.tap(labelled(form, "请选择所在地区"));
         ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        ((ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(0)).getChildAt(2).performClick(); // its submit
-        activity.findViewById(R.id.submit).performClick();
-        ScreenServerRule.idle();
+        Taps.tap(((ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(0)).getChildAt(2)); // its submit
+        Taps.tap(activity.findViewById(R.id.submit));
 
         String body = sent(SUBMIT);
-        assertTrue(body, body.contains("\"toDistrict\":\"北京市-北京市-东城区\"") && body.contains("\"invoiceDeductionType\":2"));
+        assertTrue(body, body.contains("\"toDistrict\":\"北京市-北京市-东城区\"") && body.contains("\"invoiceDeductionType\":2")
+                && body.contains("\"buyerCompanyPhone\":\"021-12345678\"") && body.contains("\"buyerCompanyBank\":\"Bank A\""));
+    }
+
+    @Test
+    public void anIndividualsInvoiceIsSentInTheirName() throws Exception {
+        InvoicingAct activity = openFormWithTheOrder();
+        View form = activity.getWindow().getDecorView();
+        Taps.tap(labelled(form, "个人"));
+        // The ticked placeholder moves to the individual's box.
+        assertEquals(R.mipmap.invoicing_select, pictureOf(activity.findViewById(R.id.Individual)));
+        assertEquals(R.mipmap.invoicing_no_select, pictureOf(activity.findViewById(R.id.Enterprise)));
+        labelled(form, "请填写发票抬头").setText("Zhang San");
+        labelled(form, "请填写电子邮箱").setText("z@example.com");
+        Taps.tap(activity.findViewById(R.id.submit));
+
+        String body = sent(SUBMIT);
+        assertTrue(body, body.contains("\"invoiceTitleType\":2") && body.contains("\"invoiceTitle\":\"Zhang San\""));
     }
 
     static String sent(String path) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -17,11 +18,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.Taps;
 import app.util.UserSession;
 
 import com.bp.cn.MainActivity;
 import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
+import com.bp.cn.ui.mine.activity.VersionManageAct;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -44,6 +47,12 @@ public class SettingsScreensTest {
         UserSession.setToken(null);
     }
 
+    /** The colour of the update badge, a dot that shows only with a size and its colour. */
+    public static int dotColour(View dot) {
+        assertTrue(dot.isShown() && dot.getWidth() > 0 && dot.getHeight() > 0);
+        return ((GradientDrawable) dot.getBackground()).getColor().getDefaultColor();
+    }
+
     @Test
     public void theHubListsTheRowsShowsTheUpdateAndOpensAccountSafety() throws Exception {
         server.start("server/settings");
@@ -52,7 +61,7 @@ public class SettingsScreensTest {
         SettingAct hub = Robolectric.buildActivity(SettingAct.class).setup().get();
         ScreenServerRule.idle();
 
-        assertEquals(View.VISIBLE, hub.findViewById(R.id.red_point).getVisibility()); // a newer build
+        assertEquals(0xFFF44336, dotColour(hub.findViewById(R.id.red_point))); // a newer build
         assertTrue(PersonalizedRecommendAct.couponReceiveEnabled); // from the user's switches
         RecyclerView rows = hub.findViewById(R.id.rv_content);
         assertEquals(10, rows.getAdapter().getItemCount());
@@ -60,6 +69,8 @@ public class SettingsScreensTest {
         rows.getAdapter().bindViewHolder(first, 0);
         first.itemView.performClick();
         assertEquals(SafeAct.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        Taps.tap(hub.findViewById(R.id.tv_version_manage)); // its row takes the tap
+        assertEquals(VersionManageAct.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.Taps;
+
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
 
 import java.util.function.BooleanSupplier;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 /** The wallet screens (J41 top-up, J42 balance history, J43 refund) on the server stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,8 +79,18 @@ public class WalletScreensTest {
         assertEquals("50元", rowText(amounts, 0, android.R.id.text1));
         assertEquals("送5元", rowText(amounts, 0, android.R.id.text2));
         // Without a chosen amount nothing is ordered.
-        screen.findViewById(com.bp.cn.R.id.topUp).performClick();
+        View topUp = screen.findViewById(com.bp.cn.R.id.topUp);
+        Taps.tap(topUp);
         assertEquals("请选择充值金额", toastText());
+
+        // An amount picked and the box beside the agreement's word ticked: the order is asked for.
+        assertEquals("我已阅读并同意《充值协议》", ((TextView) screen.findViewById(com.bp.cn.R.id.privacy_textview)).getText().toString());
+        Taps.tap(amounts.findViewHolderForAdapterPosition(0).itemView);
+        Taps.tap(screen.findViewById(com.bp.cn.R.id.privacyCheckbox));
+        Thread.sleep(1000); // a second tap on one button counts after a second
+        Taps.tap(topUp);
+        await(() -> StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("/standard/ucenter/recharge/huifu/app/mini/create ")
+                && r.contains("\"itemId\":\"1\"")));
     }
 
     @Test

@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.Taps;
 
 import com.bp.cn.R;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
@@ -64,6 +68,12 @@ public class MembershipScreensTest {
         return null;
     }
 
+    /** The picture the view shows in its present state (its resource), or 0 for none. */
+    public static int pictureOf(View view) {
+        Drawable shown = ((ImageView) view).getDrawable() == null ? null : ((ImageView) view).getDrawable().getCurrent();
+        return shown == null ? 0 : shadowOf(shown).getCreatedFromResId();
+    }
+
     @Test
     public void buyingAMembershipPaysThroughAlipayWhichAnswersUnpaid() throws Exception {
         server.start("server/campaigns");
@@ -73,8 +83,11 @@ public class MembershipScreensTest {
         assertEquals("Month card", name.getText().toString());
         assertEquals("30", ((TextView) screen.findViewById(R.id.tv_member_price)).getText().toString());
 
-        screen.findViewById(R.id.im_agreement).performClick();
-        screen.findViewById(R.id.tv_open_immediately).performClick();
+        View agreement = screen.findViewById(R.id.im_agreement);
+        assertEquals(R.mipmap.no_click, pictureOf(agreement));
+        Taps.tap(agreement);
+        assertEquals(R.mipmap.click, pictureOf(agreement)); // the box shows its tick
+        Taps.tap(screen.findViewById(R.id.tv_open_immediately));
         await(() -> shown(R.id.tv_confirm_pay) != null);
         assertEquals("¥30", ((TextView) shown(R.id.tv_price)).getText().toString());
         ((View) shown(R.id.tv_confirm_pay)).performClick();

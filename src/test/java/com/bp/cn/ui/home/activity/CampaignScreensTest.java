@@ -3,12 +3,16 @@ package com.bp.cn.ui.home.activity;
 import static com.bp.cn.ui.member.MembershipScreensTest.await;
 import static com.bp.cn.ui.member.MembershipScreensTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.Taps;
 
 import com.bp.cn.R;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
@@ -34,11 +38,14 @@ public class CampaignScreensTest {
         RecyclerView days = screen.findViewById(R.id.rv_record);
         await(() -> days.getAdapter().getItemCount() == 31);
 
+        TextView title = screen.findViewById(R.id.tv_title);
+        assertEquals("签到中心", title.getText().toString());
+        assertNotEquals(((ColorDrawable) ((View) title.getParent()).getBackground()).getColor(), title.getCurrentTextColor());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.scroll_view).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.ll_empty).getVisibility());
         assertEquals("签到", ((TextView) screen.findViewById(R.id.tv_sign_in)).getText().toString());
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_daily_task)).getAdapter().getItemCount());
-        screen.findViewById(R.id.tv_receive).performClick();
+        Taps.tap(screen.findViewById(R.id.tv_receive));
         await(() -> shown(R.id.tv_ok) != null);
     }
 

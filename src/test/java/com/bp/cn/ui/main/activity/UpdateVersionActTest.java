@@ -1,5 +1,6 @@
 package com.bp.cn.ui.main.activity;
 
+import static com.bp.cn.ui.SettingsScreensTest.dotColour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import app.base.Taps;
 import app.util.PreferenceHelper;
 
 import com.bp.cn.R;
@@ -42,7 +44,8 @@ public class UpdateVersionActTest {
         VersionManageAct versions = Robolectric.buildActivity(VersionManageAct.class).setup().get();
         ScreenServerRule.idle();
         assertEquals("1.0.0", ((TextView) versions.findViewById(R.id.tv_version)).getText().toString());
-        versions.findViewById(R.id.rel_version).performClick();
+        assertEquals(0xFFF44336, dotColour(versions.findViewById(R.id.red_point))); // a newer build
+        Taps.tap(versions.findViewById(R.id.tv_version_update)); // its row takes the tap
         Intent update = shadowOf(versions).getNextStartedActivity();
         // The server's file can't name the stand-in's port, so the test points the download at it.
         VersionUpdateBean bean = (VersionUpdateBean) update.getSerializableExtra("version_detail");
