@@ -1,16 +1,23 @@
 package com.bp.cn.ui.charge.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.Taps;
 import app.util.UserSession;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -22,6 +29,7 @@ import com.bp.cn.bean.TimeoutOccupySetBean;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
 import com.bp.cn.ui.CarListAct;
 import com.bp.cn.ui.mine.activity.OrderDetailAct;
+import com.bp.cn.ui.mine.activity.OrderDetailActTest;
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -32,6 +40,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -44,6 +54,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 /** D. Charging: scan (J22), confirm (J24), failed start (J25), wait (J26), follow (J27), stop (J28). */
 @RunWith(RobolectricTestRunner.class)
@@ -118,12 +130,43 @@ public class ChargingScreensTest {
         assertEquals("1.20", text(screen, R.id.tv_adjust_price));
         assertEquals("本站有2张优惠券可用", text(screen, R.id.tv_coupons_count));
 
-        screen.findViewById(R.id.rll_start_charge).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Taps.tap(screen.findViewById(R.id.rll_start_charge));
 
         // The server answers that the order NO7 waits for payment permission; the credit pay
         // mode (the default) needs the Alipay app, which this device lacks.
-        assertEquals("请先安装支付宝", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+        assertEquals("请先安装支付宝", toast());
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+    }
+
+    /** J24: the pay mode is picked by tapping its card on the pay-mode dialog; the start sends it. */
+    @Test
+    public void theWeChatPayScorePickedOnThePayDialogIsTheOneTheStartSends() throws Exception {
+        TurnOnChargeAct screen = open("charge_screens", TurnOnChargeAct.class, "turn_on_charge_data", charger);
+        Taps.tap(screen.findViewById(R.id.ll_pay_type));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Taps.tap(dialog.findViewById(R.id.payWx));
+        Taps.tap(dialog.findViewById(R.id.rtv_pay_type_confirm));
+
+        assertFalse(dialog.isShowing());
+        assertEquals("微信支付分|先充后付", text(screen, R.id.tv_pay_type));
+        Taps.tap(screen.findViewById(R.id.rll_start_charge));
+        String start = OrderDetailActTest.sent("/standard/charger/charging/start");
+        assertTrue(start, start.contains("\"payChannel\":2") && start.contains("\"channelType\":1"));
+        assertEquals("请先安装微信", toast());
+    }
+
+    /** J19 from the confirm screen: its coupon flag asks for the station's coupons. */
+    @Test
+    public void theConfirmScreensCouponFlagAsksForTheStationsCoupons() throws Exception {
+        TurnOnChargeAct screen = open("charge_screens", TurnOnChargeAct.class, "turn_on_charge_data", charger);
+        StubServer.REQUESTS.clear();
+        Taps.tap(screen.findViewById(R.id.im_receive_flag));
+
+        String asked = OrderDetailActTest.sent("/standard/activity/api/coupon/stationCouponReceive");
+        assertTrue(asked, asked.contains("\"stationId\":\"S1\""));
     }
 
     /** J21: the confirm screen's overtime fee rules, with the free time and both fixed phrases. */
@@ -163,9 +206,35 @@ public class ChargingScreensTest {
 
         assertEquals("Charger fault", text(screen, R.id.tv_error_title));
         assertEquals("2", text(screen, R.id.rtv_all));
-        assertEquals("1", text(screen, R.id.rtv_slow));
-        screen.findViewById(R.id.tv_retry).performClick();
+        Taps.tap(tab(screen, "慢充"));
+        assertEquals("[枪编号：03]", connectors(screen).toString());
+        Taps.tap(tab(screen, "快充"));
+        assertEquals("[枪编号：02]", connectors(screen).toString());
+        Taps.tap(screen.findViewById(R.id.tv_retry));
         assertEquals(ScanQrCodeAct.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The failed-start screen's tab that the word names: the count beside it. */
+    private static View tab(Activity screen, String word) {
+        ViewGroup tabs = (ViewGroup) screen.findViewById(R.id.rtv_all).getParent();
+        for (int i = 0; i < tabs.getChildCount() - 1; i++) {
+            View child = tabs.getChildAt(i);
+            if (child instanceof TextView && word.equals(((TextView) child).getText().toString())) {
+                return tabs.getChildAt(i + 1);
+            }
+        }
+        throw new AssertionError("no tab says " + word);
+    }
+
+    /** The connector numbers the failed-start screen's list shows. */
+    private static List<String> connectors(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.findViewById(R.id.rv);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; list.isShown() && i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.rtv_charge_id)).getText().toString());
+        }
+        return shown;
     }
 
     @Test
@@ -190,6 +259,12 @@ public class ChargingScreensTest {
         // The timer goes on from the 125 s the server counted.
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         assertEquals("02:07", text(screen, R.id.tv_charging_time));
+
+        // The parking waiver is on for this order, so the plate can be changed.
+        Taps.tap(screen.findViewById(R.id.iv_edit_plate));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CarListAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("modifyMode", 0));
     }
 
     @Test
