@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.base.Taps;
 import app.util.UserSession;
 
 import com.bp.cn.R;
@@ -57,7 +58,7 @@ public class CouponPopupsTest {
         assertEquals("New user gift", ((TextView) dialog.findViewById(R.id.activityName)).getText().toString());
         assertEquals("*充电订单总金额满30元可用", ((TextView) dialog.findViewById(R.id.conditionalMoney)).getText().toString());
 
-        dialog.findViewById(R.id.receive).performClick();
+        Taps.tap(dialog.findViewById(R.id.receive));
         await(() -> "领取成功".equals(shown(0)));
         assertFalse(dialog.isShowing());
     }
@@ -65,7 +66,7 @@ public class CouponPopupsTest {
     @Test
     public void receivingWithoutSigningInOpensTheSignIn() throws Exception {
         DiscountCouponDialog dialog = popup("", 1);
-        dialog.findViewById(R.id.receive).performClick();
+        Taps.tap(dialog.findViewById(R.id.receive));
 
         assertEquals(SelectLoginAct.class.getName(),
                 shadowOf(dialog.activity)
@@ -77,11 +78,11 @@ public class CouponPopupsTest {
         DiscountCouponDialog dialog = popup("token", 3);
         assertEquals("去邀请", ((TextView) dialog.findViewById(R.id.receive)).getText().toString());
 
-        dialog.findViewById(R.id.tv_share).performClick();
+        Taps.tap(dialog.findViewById(R.id.tv_share));
         await(() -> shown(R.id.rightTv) != null);
-        ((View) shown(R.id.rightTv)).performClick();
+        Taps.tap((View) shown(R.id.rightTv));
         await(() -> "未安装支付宝".equals(shown(0)));
-        dialog.findViewById(R.id.invite_list).performClick();
+        Taps.tap(dialog.findViewById(R.id.invite_list));
         assertEquals(InvitationRecordAct.class.getName(),
                 shadowOf(dialog.activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,12 +1,14 @@
 package com.bp.cn.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import app.base.Taps;
 import app.util.UserSession;
 
 import com.bp.cn.R;
@@ -35,7 +37,8 @@ public class SingleWebActTest {
 
     private SingleWebAct openFromStation(int entry) throws Exception {
         StationDetailAct detail = StationDetailActTest.open(server, "server/detail/station");
-        detail.findViewById(entry).performClick();
+        assertNotNull("the entry shows its disc", detail.findViewById(entry).getBackground());
+        Taps.tap(detail.findViewById(entry));
         return Robolectric.buildActivity(SingleWebAct.class, shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 

@@ -3,6 +3,7 @@ package com.bp.cn.ui.home.activity;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.base.Taps;
 import app.event.EventMessage;
 import app.util.UserSession;
 
@@ -29,6 +32,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -42,11 +46,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15-J21: a station's detail page, as the home list opens it for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as they draw
 public class StationDetailActTest {
 
     @Rule
@@ -90,6 +96,28 @@ public class StationDetailActTest {
         RecyclerView rates = activity.findViewById(R.id.rv_content);
         assertEquals("00:00-12:00", ((TextView) rates.getChildAt(1).findViewById(R.id.tv_tab_value1)).getText().toString());
         assertEquals("1.50", ((TextView) rates.getChildAt(1).findViewById(R.id.tv_tab_value2)).getText().toString());
+    }
+
+    @Test
+    public void theFeeTableShowsItsHeaderAndTheCurrentPeriod() throws Exception {
+        StationDetailAct activity = open(server, "server/detail/station");
+        Taps.tap(activity.findViewById(R.id.ll_review_all_charge_fee));
+
+        RecyclerView rates = ShadowDialog.getLatestDialog().findViewById(R.id.rv_content);
+        assertShown(rates.getChildAt(0), "时段", "标准价", "=", "电费", "+", "服务费");
+        assertShown(rates.getChildAt(1), "00:00-12:00", "1.50", "1.00", "0.50");
+    }
+
+    /** The row shows each of these texts, in this order, with a width. */
+    private static void assertShown(View row, String... texts) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+            View cell = ((ViewGroup) row).getChildAt(i);
+            if (cell instanceof TextView && cell.isShown() && cell.getWidth() > 0 && ((TextView) cell).length() > 0) {
+                shown.add(((TextView) cell).getText().toString());
+            }
+        }
+        assertEquals(Arrays.asList(texts), shown);
     }
 
     @Test
@@ -138,11 +166,16 @@ public class StationDetailActTest {
 
     @Test
     public void theStationCouponIsOfferedAndClaimed() throws Exception {
-        open(server, "server/detail/station");
+        StationDetailAct activity = open(server, "server/detail/station");
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("Opening week", ((TextView) offer.findViewById(R.id.activityName)).getText().toString());
+        // Offered on entry, and again from the station's coupon icon.
+        offer.dismiss();
+        Taps.tap(activity.findViewById(R.id.iv_gain_coupon));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Opening week", ((TextView) dialog.findViewById(R.id.activityName)).getText().toString());
+        assertNotSame(offer, dialog);
 
-        dialog.findViewById(R.id.receive).performClick();
+        Taps.tap(dialog.findViewById(R.id.receive));
         ScreenServerRule.idle();
 
         assertEquals("领取成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
@@ -151,14 +184,14 @@ public class StationDetailActTest {
 
     /** Opens the station's lock list and confirms lowering its first lock; returns the list dialog. */
     private Dialog lowerTheFirstLock(StationDetailAct activity) {
-        activity.findViewById(R.id.landing_lock).performClick();
+        Taps.tap(activity.findViewById(R.id.landing_lock));
         ScreenServerRule.idle();
         Dialog list = ShadowDialog.getLatestDialog();
         RecyclerView locks = list.findViewById(R.id.lock_list);
-        RecyclerView.ViewHolder row = locks.getAdapter().createViewHolder(locks, 0);
-        locks.getAdapter().bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.landing_lock).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rightTv).performClick();
+        TextView lower = locks.getChildAt(0).findViewById(R.id.landing_lock);
+        assertEquals("降锁", lower.getText().toString());
+        Taps.tap(lower);
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rightTv));
         ScreenServerRule.idle();
         return list;
     }
