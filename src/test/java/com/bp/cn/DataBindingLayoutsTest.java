@@ -69,7 +69,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.Serializable;
@@ -135,7 +134,6 @@ public class DataBindingLayoutsTest {
      * that takes a tap and shows has a size, so it can be seen and tapped.
      */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as they draw
     public void everyTappedViewOfAJobsScreenHasASize() throws Exception {
         UserSession.setToken("token");
         ManualInputReq charger = new ManualInputReq();
