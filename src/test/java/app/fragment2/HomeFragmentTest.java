@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Point;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.Taps;
 import app.ui.list.StationAdapter;
 
 import com.amap.api.maps.AMap;
@@ -19,6 +26,7 @@ import com.bp.cn.MainActivity;
 import com.bp.cn.R;
 import com.bp.cn.bean.StationBean;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+import com.bp.cn.ui.SingleWebAct;
 import com.bp.cn.ui.main.activity.HomeScreenAct;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -35,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
@@ -78,11 +87,11 @@ public class HomeFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // a phone's height: legacy graphics makes each text line 41 px high
     public void theTabSwitchShowsTheMapAtTheReportedPlaceWithItsStations() {
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
-            main.get().findViewById(R.id.rll_change_tab).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Taps.tap(main.get().findViewById(R.id.im_tab));
             HomeMapFragment map = find(main.get().getSupportFragmentManager(), HomeMapFragment.class);
             assertFalse(map.isHidden());
             assertTrue(find(main.get().getSupportFragmentManager(), HomeListFragment.class).isHidden());
@@ -94,6 +103,30 @@ public class HomeFragmentTest {
                 markers.add(marker.getPosition().latitude);
             }
             assertEquals("[30.501, 30.502]", markers.toString());
+
+            // A finger on Harbour's marker, where the map draws it.
+            tapAt(map.binding.mapView, aMap.getProjection().toScreenLocation(aMap.getMapScreenMarkers().get(1).getPosition()));
+            assertTrue(StubServer.REQUESTS.stream().anyMatch(request -> request.startsWith("/standard/poi/v1/es/station/details ")
+                    && request.contains("\"stationId\":\"8\"")));
+            assertTrue(map.binding.stationCard.isShown());
+            assertEquals("Harbour", ((TextView) map.binding.stationCard.findViewById(R.id.tv_station_name)).getText().toString());
+
+            Taps.tap(map.binding.stationCard.findViewById(R.id.im_station_close));
+            assertFalse(map.binding.stationCard.isShown());
+        }
+    }
+
+    /** J13: the home list's chat button opens the customer-service chat. */
+    @Test
+    public void theChatButtonOpensCustomerService() {
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Taps.tap(main.get().findViewById(R.id.btn_customer_service));
+
+            Intent chat = shadowOf(main.get()).getNextStartedActivity();
+            assertEquals(SingleWebAct.class.getName(), chat.getComponent().getClassName());
+            assertEquals("智能客服", chat.getStringExtra("title"));
+            assertTrue(chat.getStringExtra("url"), chat.getStringExtra("url").contains("/newui/webim/im.html?configId="));
         }
     }
 
@@ -109,6 +142,18 @@ public class HomeFragmentTest {
             assertTrue(filter.isFinishing());
             assertFalse(find(main.get().getSupportFragmentManager(), HomeMapFragment.class).isHidden());
         }
+    }
+
+    /** A finger's tap at a point of a view, which must be on it. */
+    private static void tapAt(View view, Point point) {
+        assertTrue(point + " is off the " + view.getWidth() + "x" + view.getHeight() + " map", view.isShown()
+                && point.x >= 0 && point.y >= 0 && point.x < view.getWidth() && point.y < view.getHeight());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + point.x, at[1] + point.y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, at[0] + point.x, at[1] + point.y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.Taps;
 import app.util.UserSession;
 
 import com.bp.cn.MainActivity;
@@ -44,11 +45,10 @@ public class HomeShortcutTilesTest {
             RecyclerView tiles = main.get().findViewById(R.id.config_rl);
             // Only the tile types the home list knows are shown: not type 3.
             assertEquals(1, tiles.getAdapter().getItemCount());
-            RecyclerView.ViewHolder tile = tiles.getAdapter().createViewHolder(tiles, 0);
-            tiles.getAdapter().bindViewHolder(tile, 0);
-            assertEquals("会员中心", ((TextView) tile.itemView.findViewById(R.id.name)).getText().toString());
+            TextView word = tiles.getChildAt(0).findViewById(R.id.name);
+            assertEquals("会员中心", word.getText().toString());
 
-            tile.itemView.findViewById(R.id.ll_sign_in).performClick();
+            Taps.tap(word);
             ScreenServerRule.idle();
 
             Intent next = shadowOf(main.get()).getNextStartedActivity();
