@@ -7,11 +7,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.base.Taps;
 import app.util.UserSession;
 
 import com.bp.cn.MainActivity;
 import com.bp.cn.R;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+import com.bp.cn.ui.AccountBalanceUI;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -57,6 +59,15 @@ public class MineFragmentTest {
         assertEquals("3", text(mine, R.id.tv_coupon));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.rl_charge_member).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.tv_to_login).getVisibility());
+    }
+
+    /** J41: the balance row, as shown, leads to the wallet. */
+    @Test
+    public void signedInTheBalanceRowOpensTheWallet() {
+        UserSession.setToken("token");
+        Taps.tap(openMineTab().findViewById(R.id.ll_balance));
+
+        assertEquals(AccountBalanceUI.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
