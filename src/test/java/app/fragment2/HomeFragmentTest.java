@@ -43,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
@@ -87,7 +86,6 @@ public class HomeFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "h640dp") // a phone's height: legacy graphics makes each text line 41 px high
     public void theTabSwitchShowsTheMapAtTheReportedPlaceWithItsStations() {
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
