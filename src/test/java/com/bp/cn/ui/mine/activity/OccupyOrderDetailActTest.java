@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.Taps;
+
 import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 
@@ -40,12 +42,14 @@ public class OccupyOrderDetailActTest {
         ScreenServerRule.idle();
         assertEquals("3.00", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
 
-        activity.findViewById(R.id.tv_pay).performClick();
+        TextView pay = activity.findViewById(R.id.tv_pay);
+        assertEquals("去支付", pay.getText().toString());
+        Taps.tap(pay);
         ScreenServerRule.idle();
         Dialog payTypes = ShadowDialog.getLatestDialog();
         RecyclerView list = payTypes.findViewById(R.id.rv_pay_type);
-        OrderTabActTest.tapRow(list, position);
-        payTypes.findViewById(R.id.tv_confirm_pay).performClick();
+        Taps.tap(list.getLayoutManager().findViewByPosition(position));
+        Taps.tap(payTypes.findViewById(R.id.tv_confirm_pay));
         ScreenServerRule.idle();
         return activity;
     }

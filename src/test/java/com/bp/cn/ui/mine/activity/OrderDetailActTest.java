@@ -1,14 +1,20 @@
 package com.bp.cn.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.Taps;
+import app.dialog.QrCodeDialog;
 
 import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
@@ -23,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** A charging order's detail (J31), its rating (J32), one-tap complaints (J33) and parking receipt (J34). */
+/** A charging order's detail (J31), its rating (J32), one-tap complaints (J33), parking receipt and free-parking QR (J34). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActTest {
 
@@ -58,10 +64,10 @@ public class OrderDetailActTest {
     public void anUnpaidOrderIsShownAndPaid() throws Exception {
         OrderDetailAct activity = open();
         assertEquals("测试充电站", text(activity.getWindow().getDecorView(), R.id.tv_station_name));
-        View pay = activity.findViewById(R.id.tv_finish);
-        assertEquals(View.VISIBLE, pay.getVisibility());
+        TextView pay = activity.findViewById(R.id.tv_finish);
+        assertEquals("去支付", pay.getText().toString());
 
-        pay.performClick();
+        Taps.tap(pay);
         ScreenServerRule.idle();
 
         assertTrue(sent("/standard/charger/order/pay"), sent("/standard/charger/order/pay").contains("\"orderNo\":\"1001\""));
@@ -69,13 +75,24 @@ public class OrderDetailActTest {
     }
 
     @Test
+    public void theOrderNumberIsCopied() throws Exception {
+        OrderDetailAct activity = open();
+        TextView copy = activity.findViewById(R.id.iv_order_no_copy);
+        assertEquals("复制", copy.getText().toString());
+        Taps.tap(copy);
+
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void theTappedScoreIsSavedAsTheStationsRating() throws Exception {
         OrderDetailAct activity = open();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rll_evaluate).getVisibility());
         RecyclerView scores = activity.findViewById(R.id.rv_rating);
-        RecyclerView.ViewHolder eight = scores.getAdapter().createViewHolder(scores, 0);
-        scores.getAdapter().bindViewHolder(eight, 8);
-        eight.itemView.findViewById(R.id.tv_rating).performClick();
+        View eight = scores.getLayoutManager().findViewByPosition(8); // the score's cell
+        assertEquals("8", text(eight, R.id.tv_rating));
+        Taps.tap(eight);
         ScreenServerRule.idle();
 
         String body = sent("/operation/emp/order/evaluate/save");
@@ -98,12 +115,25 @@ public class OrderDetailActTest {
         TextView receipt = activity.findViewById(R.id.tv_print_receipt);
         assertEquals("打印小票", receipt.getText().toString());
 
-        receipt.performClick();
+        Taps.tap(receipt);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("沪A · 12345", text(confirm.getWindow().getDecorView(), R.id.tv_plate));
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        TextView ok = confirm.findViewById(R.id.tv_confirm);
+        assertEquals("确定", ok.getText().toString());
+        Taps.tap(ok);
         ScreenServerRule.idle();
 
         assertTrue(sent("/standard/charger/parking/waiver/apply").contains("\"orderNo\":\"1001\""));
+    }
+
+    @Test
+    public void theFreeParkingCardShowsItsQrCode() throws Exception {
+        OrderDetailAct activity = open();
+        ImageView picture = activity.findViewById(R.id.iv_arrow);
+        assertNotNull(picture.getDrawable());
+        Taps.tap(picture); // on the free-parking card
+
+        Dialog qr = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(qr), qr instanceof QrCodeDialog && qr.isShowing());
     }
 }
