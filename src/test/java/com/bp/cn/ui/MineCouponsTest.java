@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import app.base.Taps;
 import app.fragment.CouponListFragment;
 
 import com.bp.cn.R;
 import com.bp.cn.bean.StationTypeEnum;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+import com.bp.cn.ui.mine.activity.OrderTabActTest;
 import com.bp.cn.ui.mine.activity.StationListAct;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +55,30 @@ public class MineCouponsTest {
         assertEquals(StationListAct.class.getName(), next.getComponent().getClassName());
         assertEquals("B1", next.getStringExtra("id"));
         assertEquals(StationTypeEnum.STATION_COUPON_ACTIVE, next.getSerializableExtra("station_type_enum"));
+    }
+
+    @Test
+    public void theUsedTabListsTheUsedCoupons() throws Exception {
+        View usable = usableCoupons();
+        MyDiscountCouponListAct screen = (MyDiscountCouponListAct) usable.getContext();
+        SlidingTabLayout tabs = screen.findViewById(R.id.tabs);
+        Taps.tap(tabs.getTitleView(1));
+        OrderTabActTest.slideIn(screen);
+
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(screen.getColor(R.color.color_000096), tabs.getTitleView(1).getCurrentTextColor());
+        await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> showsTheUsedCoupon(f.getView())));
+    }
+
+    /** The page is the one on the screen, its row naming the order the coupon paid. */
+    private static boolean showsTheUsedCoupon(View page) {
+        if (page == null || !page.isShown()) {
+            return false;
+        }
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        TextView order = page.findViewById(R.id.couponId);
+        return at[0] == 0 && order != null && order.isShown() && "订单编号：C1".equals(order.getText().toString());
     }
 
     @Test

@@ -3,18 +3,25 @@ package com.bp.cn.ui.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.base.Taps;
 import app.order.ui.MyOrderFragment;
 import app.order.ui.OccupyOrderFragment;
 
 import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabActTest {
@@ -38,6 +47,15 @@ public class OrderTabActTest {
         return row;
     }
 
+    /** The frames the screen draws while a page slides in: a pager scrolls as it is drawn. */
+    public static void slideIn(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        for (int frame = 0; frame < 2; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
     @Test
     public void bothTabsListTheServersOrdersAndOpenTheirDetail() throws Exception {
         server.start("server/orders");
@@ -51,15 +69,20 @@ public class OrderTabActTest {
             if (fragment instanceof OccupyOrderFragment) occupy = (OccupyOrderFragment) fragment;
         }
 
-        RecyclerView.ViewHolder row = tapRow(charging.binding.recyclerView, 0);
-        assertEquals("测试充电站", ((TextView) row.itemView.findViewById(R.id.stationName)).getText().toString());
+        View row = charging.binding.recyclerView.getLayoutManager().findViewByPosition(0);
+        assertEquals("测试充电站", ((TextView) row.findViewById(R.id.stationName)).getText().toString());
+        Taps.tap(row);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailAct.class.getName(), detail.getComponent().getClassName());
         assertEquals("1001", detail.getStringExtra("order_no"));
 
-        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
-        ScreenServerRule.idle();
-        tapRow(occupy.binding.rv, 0);
+        SlidingTabLayout tabs = activity.findViewById(R.id.order_tab);
+        Taps.tap(tabs.getTitleView(1));
+        slideIn(activity);
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(activity.getColor(R.color.color_000096), tabs.getTitleView(1).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.color_666666), tabs.getTitleView(0).getCurrentTextColor());
+        Taps.tap(occupy.binding.rv.getLayoutManager().findViewByPosition(0));
         Intent occupyDetail = shadowOf(activity).getNextStartedActivity();
         assertEquals(OccupyOrderDetailAct.class.getName(), occupyDetail.getComponent().getClassName());
         assertEquals("O-7", occupyDetail.getStringExtra("occupy_id"));
