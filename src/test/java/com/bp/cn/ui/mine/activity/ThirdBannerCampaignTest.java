@@ -33,14 +33,13 @@ public class ThirdBannerCampaignTest {
         UserSession.setToken("token");
         server.start("server/campaigns");
         OrderTabAct screen = Robolectric.buildActivity(OrderTabAct.class).setup().get();
-        await(() -> screen.findViewById(R.id.rl_banner_view).getVisibility() == View.VISIBLE);
-
         // BannerPagerView > its layout > BannerViewPager > ViewPager2 > the pages.
         View pages = screen.findViewById(R.id.banner_view);
         while (!(pages instanceof RecyclerView)) {
             pages = ((ViewGroup) pages).getChildAt(0);
         }
         RecyclerView.Adapter adapter = ((RecyclerView) pages).getAdapter();
+        await(() -> adapter.getItemCount() > 0);
         RecyclerView.ViewHolder page = adapter.createViewHolder((RecyclerView) pages, adapter.getItemViewType(0));
         adapter.bindViewHolder(page, 0);
         page.itemView.performClick();
