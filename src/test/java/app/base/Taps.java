@@ -21,16 +21,22 @@ public final class Taps {
     public static void tap(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** A tap at a point of the view, in its own coordinates: the point is on the view and on the screen. */
+    public static void tapAt(View view, float x, float y) {
         View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        assertTrue(view + " is not on the screen at " + x + "," + y, view.isShown() && view.getWidth() > 0
-                && view.getHeight() > 0 && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        float inWindowX = at[0] + x;
+        float inWindowY = at[1] + y;
+        assertTrue(view + " is not on the screen at " + inWindowX + "," + inWindowY, view.isShown()
+                && x >= 0 && y >= 0 && x < view.getWidth() && y < view.getHeight()
+                && inWindowX >= 0 && inWindowY >= 0 && inWindowX < window.getWidth() && inWindowY < window.getHeight());
         long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, inWindowX, inWindowY, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, inWindowX, inWindowY, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

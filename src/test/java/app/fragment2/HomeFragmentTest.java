@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -103,7 +100,8 @@ public class HomeFragmentTest {
             assertEquals("[30.501, 30.502]", markers.toString());
 
             // A finger on Harbour's marker, where the map draws it.
-            tapAt(map.binding.mapView, aMap.getProjection().toScreenLocation(aMap.getMapScreenMarkers().get(1).getPosition()));
+            Point harbour = aMap.getProjection().toScreenLocation(aMap.getMapScreenMarkers().get(1).getPosition());
+            Taps.tapAt(map.binding.mapView, harbour.x, harbour.y);
             assertTrue(StubServer.REQUESTS.stream().anyMatch(request -> request.startsWith("/standard/poi/v1/es/station/details ")
                     && request.contains("\"stationId\":\"8\"")));
             assertTrue(map.binding.stationCard.isShown());
@@ -140,18 +138,6 @@ public class HomeFragmentTest {
             assertTrue(filter.isFinishing());
             assertFalse(find(main.get().getSupportFragmentManager(), HomeMapFragment.class).isHidden());
         }
-    }
-
-    /** A finger's tap at a point of a view, which must be on it. */
-    private static void tapAt(View view, Point point) {
-        assertTrue(point + " is off the " + view.getWidth() + "x" + view.getHeight() + " map", view.isShown()
-                && point.x >= 0 && point.y >= 0 && point.x < view.getWidth() && point.y < view.getHeight());
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + point.x, at[1] + point.y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, at[0] + point.x, at[1] + point.y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

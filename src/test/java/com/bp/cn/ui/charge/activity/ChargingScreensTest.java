@@ -1,5 +1,6 @@
 package com.bp.cn.ui.charge.activity;
 
+import static com.bp.cn.ui.member.MembershipScreensTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -134,11 +134,7 @@ public class ChargingScreensTest {
 
         // The server answers that the order NO7 waits for payment permission; the credit pay
         // mode (the default) needs the Alipay app, which this device lacks.
-        assertEquals("请先安装支付宝", toast());
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+        assertEquals("请先安装支付宝", shown(0));
     }
 
     /** J24: the pay mode is picked by tapping its card on the pay-mode dialog; the start sends it. */
@@ -155,7 +151,7 @@ public class ChargingScreensTest {
         Taps.tap(screen.findViewById(R.id.rll_start_charge));
         String start = OrderDetailActTest.sent("/standard/charger/charging/start");
         assertTrue(start, start.contains("\"payChannel\":2") && start.contains("\"channelType\":1"));
-        assertEquals("请先安装微信", toast());
+        assertEquals("请先安装微信", shown(0));
     }
 
     /** J19 from the confirm screen: its coupon flag asks for the station's coupons. */
