@@ -14,9 +14,13 @@ import com.bp.cn.bean.UserInfoBean;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.rules.ExternalResource;
@@ -87,6 +91,19 @@ public class RetrofitClientTest {
 
         public void start(String dataFolder) throws Exception {
             start(new File(StubServerRule.class.getClassLoader().getResource(dataFolder).toURI()));
+        }
+
+        /** Starts on a copy of a data folder in copy, whose answers the test may change; returns the copy. */
+        public Path startOnACopy(String dataFolder, Path copy) throws Exception {
+            Path from = Paths.get(StubServerRule.class.getClassLoader().getResource(dataFolder).toURI());
+            try (Stream<Path> files = Files.walk(from)) {
+                for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    Files.createDirectories(copy.resolve(from.relativize(file)).getParent());
+                    Files.copy(file, copy.resolve(from.relativize(file)));
+                }
+            }
+            start(copy.toFile());
+            return copy;
         }
 
         /** Starts on a folder of the test's own, whose answers it may change between requests. */

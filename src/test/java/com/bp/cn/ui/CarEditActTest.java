@@ -5,11 +5,14 @@ import static com.bp.cn.ui.member.MembershipScreensTest.pictureOf;
 import static com.bp.cn.ui.member.MembershipScreensTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
@@ -78,13 +81,27 @@ public class CarEditActTest {
         assertEquals(R.mipmap.invoicing_select, pictureOf(defaultCar));
         Taps.tap(defaultCar);
         assertEquals(R.mipmap.invoicing_no_select, pictureOf(defaultCar));
+        // The car's use (网约车) is drawn with the chosen edge, the others not; a tap on 货车 chooses it.
+        RecyclerView uses = screen.findViewById(R.id.rv_car_use);
+        int chosen = edgeOf(uses.getChildAt(1));
+        assertNotEquals(chosen, edgeOf(uses.getChildAt(3)));
+        Taps.tap(uses.getChildAt(3));
+        assertEquals(chosen, edgeOf(uses.getChildAt(3)));
+        assertNotEquals(chosen, edgeOf(uses.getChildAt(1)));
         controller.newIntent(new Intent().putExtra("carModelId", "m2").putExtra("carModelName", "Model Y Long Range"));
         assertEquals("Model Y Long Range", model.getText().toString());
         Taps.tap(screen.findViewById(R.id.addCar));
         await(screen::isFinishing);
         String sent = InvoicingActTest.sent("/standard/ucenter/car/update");
         assertTrue(sent, sent.contains("\"plateNo\":\"沪A12346\"")
-                && sent.contains("\"defaultFlag\":0") && sent.contains("\"carModelId\":\"m2\""));
+                && sent.contains("\"defaultFlag\":0") && sent.contains("\"carModelId\":\"m2\"") && sent.contains("\"useType\":4"));
+    }
+
+    /** The colour a row draws at the middle of its left edge. */
+    private static int edgeOf(View row) {
+        Bitmap drawn = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+        row.draw(new Canvas(drawn));
+        return drawn.getPixel(0, row.getHeight() / 2);
     }
 
     @Test

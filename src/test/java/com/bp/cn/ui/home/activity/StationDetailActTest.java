@@ -29,12 +29,10 @@ import com.bp.cn.ui.charge.activity.TurnOnChargeAct;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Stream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -121,15 +119,7 @@ public class StationDetailActTest {
     @Test
     public void favouritingSendsItAndTheReloadedStationShowsIt() throws Exception {
         // A copy of the station's answers, so that the server can say "favourite" once it is added.
-        Path data = folder.getRoot().toPath();
-        Path from = Paths.get(getClass().getClassLoader().getResource("server/detail/station").toURI());
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                Files.createDirectories(data.resolve(from.relativize(file)).getParent());
-                Files.copy(file, data.resolve(from.relativize(file)));
-            }
-        }
-        server.start(data.toFile());
+        Path data = server.startOnACopy("server/detail/station", folder.getRoot().toPath());
         StationDetailAct activity = open();
         // The station's pictures play: the reload comes while the banner moves between two pages.
         ViewPager2 pictures = (ViewPager2) ((ViewGroup) activity.findViewById(R.id.banner_view)).getChildAt(0);

@@ -1,5 +1,6 @@
 package com.bp.cn.ui.mine.activity;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +20,12 @@ import app.dialog.QrCodeDialog;
 import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,8 +41,15 @@ public class OrderDetailActTest {
     @Rule
     public ScreenServerRule server = new ScreenServerRule();
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private OrderDetailAct open() throws Exception {
         server.start("server/orders");
+        return shown();
+    }
+
+    private static OrderDetailAct shown() {
         StubServer.REQUESTS.clear();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailAct.class).putExtra("order_no", "1001");
         OrderDetailAct activity = Robolectric.buildActivity(OrderDetailAct.class, intent).setup().get();
@@ -135,5 +147,30 @@ public class OrderDetailActTest {
 
         Dialog qr = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(qr), qr instanceof QrCodeDialog && qr.isShowing());
+        assertScannable(qr.findViewById(R.id.iv_qr_code));
+    }
+
+    @Test
+    public void theExitCodeIsShownLargeEnoughToScan() throws Exception {
+        // The waiver is granted as an exit code (type 2), so the end button shows the code.
+        Path data = server.startOnACopy("server/orders", folder.getRoot().toPath());
+        Path waiver = data.resolve("standard/charger/parking/waiver/info.json");
+        Files.write(waiver, new String(Files.readAllBytes(waiver), UTF_8).replace("\"waiverType\": 9",
+                "\"waiverType\": 2, \"qrCode\": \"data:image/png;base64," + ONE_PIXEL_PNG + "\"").getBytes(UTF_8));
+        TextView end = shown().findViewById(R.id.tv_print_receipt);
+        assertEquals("出场二维码", end.getText().toString());
+
+        Taps.tap(end);
+        ScreenServerRule.idle();
+        assertScannable(ShadowDialog.getLatestDialog().findViewById(R.id.imgCode));
+    }
+
+    private static final String ONE_PIXEL_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==";
+
+    /** A gate's scanner reads a code shown at least 160dp a side. */
+    private static void assertScannable(ImageView code) {
+        float density = code.getResources().getDisplayMetrics().density;
+        assertTrue(code.getWidth() / density + "x" + code.getHeight() / density + "dp",
+                code.isShown() && code.getDrawable() != null && code.getWidth() >= 160 * density && code.getHeight() >= 160 * density);
     }
 }
