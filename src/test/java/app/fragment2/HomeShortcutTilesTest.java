@@ -16,7 +16,6 @@ import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 import com.bp.cn.ui.member.MemberCenterAct;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ public class HomeShortcutTilesTest {
 
     @Rule
     public ScreenServerRule server = new ScreenServerRule();
-
-    @After
-    public void signOut() {
-        UserSession.setToken(null);
-    }
 
     @Test
     public void theMembershipTileOpensTheMemberCentreOfAMember() throws Exception {

@@ -61,7 +61,6 @@ import com.bp.cn.ui.mine.activity.OrderTabAct;
 import com.bp.cn.ui.mine.activity.VersionListAct;
 import com.bp.cn.ui.mine.activity.VersionManageAct;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,11 +122,6 @@ public class DataBindingLayoutsTest {
 
     @Rule
     public ScreenServerRule server = new ScreenServerRule();
-
-    @After
-    public void signOut() {
-        UserSession.setToken(null);
-    }
 
     /**
      * The jobs' screens as a signed-in user opens them, on the server stand-in's data: each view

@@ -11,7 +11,6 @@ import app.util.UserSession;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 import com.bp.cn.ui.mine.activity.OrderTabAct;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +26,6 @@ public class OrderPromptTest {
 
     @Rule
     public ScreenServerRule server = new ScreenServerRule();
-
-    @After
-    public void signOut() {
-        UserSession.setToken("");
-    }
 
     @Test
     public void unpaidOccupancyFeesLeadToTheOccupancyOrders() throws Exception {

@@ -19,7 +19,6 @@ import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ public class AccountSignInOutTest {
 
     @Rule
     public ScreenServerRule server = new ScreenServerRule();
-
-    @After
-    public void signOut() {
-        UserSession.setToken(null);
-    }
 
     private static String nextScreen(android.app.Activity from) {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();

@@ -10,6 +10,8 @@ import android.widget.EditText;
 
 import app.base.Taps;
 
+import app.util.UserSession;
+
 import com.bp.cn.R;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
 
@@ -39,6 +41,8 @@ public class FeedbackActTest {
         protected void after() {
             super.after();
             RxJavaPlugins.reset();
+            // The session store outlives a test, so each test ends signed out.
+            UserSession.setToken(null);
         }
 
         public static void idle() {

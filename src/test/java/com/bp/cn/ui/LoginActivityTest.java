@@ -12,7 +12,6 @@ import app.util.UserSession;
 import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,9 +26,8 @@ public class LoginActivityTest {
     public ScreenServerRule server = new ScreenServerRule();
 
     @Before
-    @After
     public void signOut() {
-        // The session store outlives a test, so each test starts and ends signed out.
+        // The session store outlives a test, so each test starts signed out; the rule signs out at its end.
         UserSession.setToken(null);
     }
 

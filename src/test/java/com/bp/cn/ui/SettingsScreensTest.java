@@ -26,7 +26,6 @@ import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 import com.bp.cn.ui.mine.activity.VersionManageAct;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class SettingsScreensTest {
 
     @Rule
     public ScreenServerRule server = new ScreenServerRule();
-
-    @After
-    public void signOut() {
-        UserSession.setToken(null);
-    }
 
     /** The colour of the update badge, a dot that shows only with a size and its colour. */
     public static int dotColour(View dot) {

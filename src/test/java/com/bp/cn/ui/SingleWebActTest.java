@@ -9,14 +9,12 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.base.Taps;
-import app.util.UserSession;
 
 import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 import com.bp.cn.ui.home.activity.StationDetailAct;
 import com.bp.cn.ui.home.activity.StationDetailActTest;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +27,6 @@ public class SingleWebActTest {
 
     @Rule
     public ScreenServerRule server = new ScreenServerRule();
-
-    @After
-    public void signOut() {
-        UserSession.setToken(null);
-    }
 
     private SingleWebAct openFromStation(int entry) throws Exception {
         StationDetailAct detail = StationDetailActTest.open(server, "server/detail/station");

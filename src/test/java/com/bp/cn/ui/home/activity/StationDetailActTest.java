@@ -36,7 +36,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -62,11 +61,6 @@ public class StationDetailActTest {
     @Subscribe
     public void on(EventMessage event) {
         events.add(event);
-    }
-
-    @After
-    public void signOut() {
-        UserSession.setToken(null);
     }
 
     public static StationDetailAct open(ScreenServerRule server, String data) throws Exception {

@@ -13,14 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 import app.charge.RouteOverviewFragment;
 import app.charge.WebFragment;
 import app.ui.adapter.TabPagerAdapter;
-import app.util.UserSession;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.services.core.ServiceSettings;
 import com.bp.cn.R;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +32,6 @@ public class StationExtendActTest {
 
     @Rule
     public ScreenServerRule server = new ScreenServerRule();
-
-    @After
-    public void signOut() {
-        UserSession.setToken(null);
-    }
 
     @Test
     public void thePileGuideOpensOnItsTabBesideTheRouteToTheStation() throws Exception {

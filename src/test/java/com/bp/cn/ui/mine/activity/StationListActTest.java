@@ -15,7 +15,6 @@ import com.bp.cn.bean.StationTypeEnum;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 import com.bp.cn.ui.home.activity.StationDetailAct;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class StationListActTest {
 
     @Rule
     public ScreenServerRule server = new ScreenServerRule();
-
-    @After
-    public void signOut() {
-        UserSession.setToken(null);
-    }
 
     @Test
     public void theFavouritesAreListedAndOpenTheirStation() throws Exception {
