@@ -191,6 +191,9 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends app.core.B
             // failure is swallowed, and then onLocated is never called.
             ServiceSettings.updatePrivacyShow(this, true, true);
             ServiceSettings.updatePrivacyAgree(this, true);
+            if (locationClient != null) {
+                locationClient.onDestroy();
+            }
             //初始化定位
             locationClient = new AMapLocationClient(getApplicationContext());
             //设置定位回调监听
@@ -291,6 +294,10 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends app.core.B
         super.onDestroy();
         dismissDialog();
         DisposableManager.remove(subscription);
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
 
         // This must match the check in initView. Keep eventBusEnabled unchanged from onCreate to
         // onDestroy, or register and unregister fall out of step.
@@ -360,12 +367,12 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends app.core.B
     }
 
     /**
-     * With a bundle, extras are added to the shared intent field, so extras from earlier calls and
-     * from finishWithResult stay on it. Without a bundle, a fresh Intent is used.
+     * With a bundle, the shared intent field's extras are replaced by it, so none from earlier
+     * calls or from finishWithResult go along. Without a bundle, a fresh Intent is used.
      */
     protected void navigateInternal(Class<? extends Activity> cls, Bundle bundle, boolean animation) {
         if (bundle != null) {
-            intent.putExtras(bundle);
+            intent.replaceExtras(bundle);
         } else {
             intent = new Intent();
         }

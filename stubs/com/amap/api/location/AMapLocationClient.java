@@ -39,4 +39,15 @@ public class AMapLocationClient {
             }
         });
     }
+
+    /** Drops a report not yet delivered. */
+    public void stopLocation() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    /** Drops a report not yet delivered; the client reports no more. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
 }
