@@ -81,6 +81,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         if (useEventBus) {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
+        releaseLocationClient();
         // Clearing these flags makes a recreated view wait for a fresh onResume and fire
         // onFirstVisible again.
         locationStarted = false;
@@ -208,12 +209,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     }
 
     protected void launchActivity(Class<? extends Activity> toPage, Bundle extras, boolean isAnim) {
-        // One Intent is reused for every launch. putExtras merges, so extras from an earlier
-        // launch stay unless overwritten.
+        // One Intent is reused for every launch. Its extras are replaced on each launch, so none
+        // carry over from an earlier one.
         intent.setClass(activity, toPage);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
+        intent.replaceExtras(extras);
         startActivity(intent);
         if (isAnim) {
             // The transition override has to follow startActivity directly to apply to this
@@ -286,9 +285,17 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     }
 
+    private void releaseLocationClient() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+    }
+
     /**
-     * activity must already be set. Any setup failure is swallowed, in which case no callback
-     * arrives and onLocated never fires.
+     * activity must already be set. Any setup failure is logged, and onLocated then fires
+     * without a new position.
      */
     public void startLocation() {
         try {
@@ -296,6 +303,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
             // a client without them.
             ServiceSettings.updatePrivacyShow(activity, true, true);
             ServiceSettings.updatePrivacyAgree(activity, true);
+            releaseLocationClient();
             //声明AMapLocationClient类对象
             locationClient = new AMapLocationClient(activity);
             //设置定位回调监听
@@ -317,6 +325,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
             //启动定位
             locationClient.startLocation();
         } catch (Exception e) {
+            e.printStackTrace();
+            onLocated();
         }
     }
 }
