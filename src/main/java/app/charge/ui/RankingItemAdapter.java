@@ -29,7 +29,7 @@ public class RankingItemAdapter extends BaseRecyclerAdapter<RankingItemBean.TopT
      * four decimals, e.g. "3" gives "3.0000" and ".5" gives "0.5000".
      */
     private String formatPower(String value) {
-        float v = Float.valueOf(value);
+        double v = Double.valueOf(value);
         DecimalFormat df = new DecimalFormat("##0.0000"); //保留4位小数
         return df.format(v);
     }
