@@ -22,8 +22,8 @@ import com.bp.cn.R;
 public class LoadingDialogs extends Dialog {
     private long lastShowTime = -1L;
     /**
-     * One shared instance. Only the first context passed to getInstance is kept, and later ones
-     * are ignored.
+     * One shared instance. It is rebuilt when its activity is finishing or destroyed, or when a
+     * context of another activity is passed to getInstance.
      */
     static LoadingDialogs sInstance = null;
     private boolean hidePending = false, showPending = false;
@@ -35,7 +35,10 @@ public class LoadingDialogs extends Dialog {
     }
 
     private Activity getActivity() {
-        Context context = getContext();
+        return activityOf(getContext());
+    }
+
+    private static Activity activityOf(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity)
                 return (Activity) context;
@@ -45,7 +48,12 @@ public class LoadingDialogs extends Dialog {
     }
 
     public static LoadingDialogs getInstance(Context context) {
-        if (sInstance == null) {
+        Activity owner = sInstance == null ? null : sInstance.getActivity();
+        if (sInstance == null || owner == null || owner.isFinishing() || owner.isDestroyed()
+                || (activityOf(context) != null && activityOf(context) != owner)) {
+            if (sInstance != null) {
+                sInstance.cancelMessages();
+            }
             sInstance = new LoadingDialogs(context);
         }
         return sInstance;
@@ -60,6 +68,8 @@ public class LoadingDialogs extends Dialog {
     }
     public void dismissIfShowing() {
         cancelMessages();
+        hidePending = false;
+        showPending = false;
         if (isShowing()) {
             dismiss();
         }
