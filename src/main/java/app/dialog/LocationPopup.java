@@ -204,6 +204,7 @@ public class LocationPopup extends PopupWindow {
         if (areasLevel != 0) {
             params.put("parentId", parentId);
         }
+        final String requestParentId = parentId;
         RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .listAreas(new BaseRequest<>(params).prepare())
@@ -211,6 +212,12 @@ public class LocationPopup extends PopupWindow {
                 .subscribe(new ApiObserver<ListReq>() {
                     @Override
                     public void onSuccess(ListReq data) {
+                        if (areasLevel == 1 && !TextUtils.equals(requestParentId, LocationPopup.this.provinceId)) {
+                            return;
+                        }
+                        if (areasLevel > 1 && !TextUtils.equals(requestParentId, LocationPopup.this.cityId)) {
+                            return;
+                        }
                         if (areasLevel == 0) {
                             // 省级
                             provinceAdapter.setItems(data.getAreas());
@@ -274,6 +281,8 @@ public class LocationPopup extends PopupWindow {
 
             private void onCityClick(Area itemData, View view) {
                 // provinceId is kept; the child request uses this city as parent.
+                districtId = null;
+                districtName = "";
                 cityId = itemData.getId();
                 parentId = itemData.getId();
                 cityName = itemData.getName();
