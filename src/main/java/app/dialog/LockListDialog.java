@@ -141,6 +141,12 @@ public class LockListDialog extends BaseDialog2<RefreshListBinding> {
                 .doOnSubscribe(aThis::showLoadingForUnlock)
                 .doFinally(aThis::hideLoadingForUnlock)
                 .subscribe(new ApiObserver<DescendBean>() {
+                    @Override
+                    public void postErrorEvent(String code, String message, boolean showToast) {
+                        super.postErrorEvent(code, message, showToast);
+                        LockListDialog.this.show();
+                    }
+
 					@Override
 					public void onSuccess(DescendBean responseModel) {
 
@@ -189,6 +195,16 @@ public class LockListDialog extends BaseDialog2<RefreshListBinding> {
                 .doOnSubscribe(aThis::showLoadingForList)
                 .doFinally(aThis::hideLoadingForList)
                 .subscribe(new ApiObserver<LockListBean>() {
+                    @Override
+                    public void postErrorEvent(String code, String message, boolean showToast) {
+                        super.postErrorEvent(code, message, showToast);
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        if (pageNum > 1) {
+                            pageNum -= 1;
+                        }
+                    }
+
                     @Override
                     public void onSuccess(LockListBean responseModel) {
                         binding.refreshLayout.finishRefresh();
