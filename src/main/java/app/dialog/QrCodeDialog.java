@@ -101,7 +101,7 @@ public class QrCodeDialog extends BaseDialog2<ImageLinearBinding> {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 }
                 // Adds the written image to the media store so the gallery lists it.
-                android.provider.MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
+                android.media.MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
             }
             ToastUtils.showStandard("二维码已保存至相册");
         } catch (Exception e) {
