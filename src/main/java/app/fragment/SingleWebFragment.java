@@ -47,9 +47,9 @@ public class SingleWebFragment extends BaseBindingFragment<WebViewBinding3> {
                 }
             }
         }
-        // Only http and https URLs reach the WebView. A null or empty url, or any other scheme,
-        // leaves it blank.
-        if (url != null && isValidUrl(url)) {
+        // With is_html the url argument holds markup and is loaded as a page. Otherwise only http
+        // and https URLs reach the WebView. A null or empty url, or any other scheme, leaves it blank.
+        if (url != null && (isHtml || isValidUrl(url))) {
             setupWebView();
         }
     }
