@@ -204,6 +204,7 @@ public class HomeListFragment
               // Resetting to page 1 makes showStations replace the list rather than append to it
               // once the filtered request returns.
               pageNum = 1;
+              requestBean.setPageNum(pageNum);
               HomeScreenHelper.getInstance().applyScreens(
                   requestBean,
                   selectedData,
@@ -539,6 +540,8 @@ public class HomeListFragment
     @Override
     public void onFilterChanged(boolean isFavorite, boolean isShowAvailable, boolean isFastCharge) {
       stationAdapter.setVipValid(isShowAvailable);
+      pageNum = 1;
+      requestBean.setPageNum(pageNum);
       requestStations();
     }
 
@@ -590,6 +593,7 @@ public class HomeListFragment
           binding.screenSplashLayout.setSelectScreenList(screenAllSelectBean.getAllScreeSelectList());
 
           pageNum = 1;
+          requestBean.setPageNum(pageNum);
           HomeScreenHelper.getInstance().applyScreens(
               requestBean,
               screenAllSelectBean.getAllScreeSelectList(),
@@ -748,5 +752,11 @@ public class HomeListFragment
       if (checkLogin(false)) {
         checkOccupancy();
       }
+    }
+
+    @Override
+    public void onDestroyView() {
+      cancelCountdown();
+      super.onDestroyView();
     }
 }
