@@ -351,11 +351,11 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
 
     /**
      * The flag is true when the new zoom moves from the stored level toward 13. For example, 15 to
-     * 14 or 11 to 12.5 sets it; 14 to 16 clears it. A stored level of exactly 13 always clears it.
+     * 14 or 11 to 12.5 sets it; 14 to 16 clears it. A stored level of exactly 13 sets it when zooming in.
      */
     private void updateAggregationState(float zoom) {
         if ((MapConfig.getInstance().zoomLevel > 13 && zoom < MapConfig.getInstance().zoomLevel) ||
-                (MapConfig.getInstance().zoomLevel < 13 && zoom > MapConfig.getInstance().zoomLevel)) {
+                (MapConfig.getInstance().zoomLevel <= 13 && zoom > MapConfig.getInstance().zoomLevel)) {
             zoomCrossedThreshold = true;
         } else {
             zoomCrossedThreshold = false;
@@ -374,7 +374,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
         if (station.getSlowChargeTotalQty() != 0) {
             background = station.getSelfSupportFlag() == 1 ? R.drawable.slow_charge_self_big_bg : R.drawable.slow_charge_big_bg;
         } else {
-            background = R.drawable.super_charge_self_big_bg;
+            background = station.getSelfSupportFlag() == 1 ? R.drawable.super_charge_self_big_bg : R.drawable.super_charge_big_bg;
         }
         if (station.getFastChargeTotalQty() != 0) {
             background = station.getSelfSupportFlag() == 1 ? R.drawable.fast_charge_self_big_bg : R.drawable.fast_charge_big_bg;
@@ -403,7 +403,7 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
         if (station.getSlowChargeTotalQty() != 0) {
             background = station.getSelfSupportFlag() == 1 ? R.drawable.slow_charge_self_big_bg : R.drawable.slow_charge_big_bg;
         } else {
-            background = R.drawable.super_charge_self_big_bg;
+            background = station.getSelfSupportFlag() == 1 ? R.drawable.super_charge_self_big_bg : R.drawable.super_charge_big_bg;
         }
         if (station.getFastChargeTotalQty() != 0) {
             background = station.getSelfSupportFlag() == 1 ? R.drawable.fast_charge_self_big_bg : R.drawable.fast_charge_big_bg;
@@ -485,11 +485,11 @@ public class HomeMapFragment extends BaseMvpFragment<HomeMapModel, HomeMapView, 
     @Override
     public void onStationsLoaded(StationListRes stationListRes) {
         // The first station's flag is taken as the mode for the whole response. A switch between
-        // clustered and single-station mode clears all markers. An empty response changes neither
-        // the markers nor the mode.
+        // clustered and single-station mode, or any clustered response, clears all markers. An
+        // empty response changes neither the markers nor the mode.
         if (stationListRes.getStationPoiVos().size() != 0) {
             int aggregatedFlag = stationListRes.getStationPoiVos().get(0).getAggregatedFlag();
-            if (lastAggregatedFlag != aggregatedFlag) {
+            if (lastAggregatedFlag != aggregatedFlag || aggregatedFlag == 1) {
                 clearMarkers();
             }
             lastAggregatedFlag = aggregatedFlag;
