@@ -369,6 +369,8 @@ public class MineFragment extends BaseMvpFragment<MineApi, MineView, MinePresent
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.shadowLayout.getLayoutParams();
             layoutParams.topMargin = 0;
             binding.fourthImage.setImageResource(R.mipmap.icon_message_read);
+            questionnaire = null;
+            binding.moveTouchView.setVisibility(View.GONE);
         }
     }
 
