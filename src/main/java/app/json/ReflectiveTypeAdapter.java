@@ -3,6 +3,7 @@ package app.json;
 import org.json.alipay.b;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -33,6 +34,9 @@ public class ReflectiveTypeAdapter implements TypeSerializer, TypeDeserializer {
             }
             if (fields != null && fields.length > 0) {
                 for (Field field : fields) {
+                    if (Modifier.isStatic(field.getModifiers())) {
+                        continue;
+                    }
                     Object fieldVal = readFieldValue(field, obj);
                     // Null fields are left out of the map rather than written as null.
                     if (fieldVal != null) {
