@@ -154,15 +154,17 @@ public class RouteOverlay {
             endMarker.remove();
         }
 
-        // The lists are not emptied here, so the overlay still holds the removed objects after
+        // The lists are emptied here, so the overlay no longer holds the removed objects after
         // clear.
         for (Marker marker : markers) {
             marker.remove();
         }
+        markers.clear();
 
         for (Polyline line : polylines) {
             line.remove();
         }
+        polylines.clear();
 
         // 一些资源释放
         recycleBitmaps();
