@@ -4,7 +4,7 @@ package app.map2;
  * 地图配置
  */
 public class MapConfig {
-    public String cityName = "南京";
+    public String cityName = "上海市";
     public String cityCode = "310100";
     public float zoomLevel = 14f;
 
