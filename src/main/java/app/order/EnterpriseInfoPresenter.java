@@ -13,6 +13,7 @@ import com.bp.cn.bean.OrderTimeoutOccupancyBean;
 import com.bp.cn.bean.PayPeriodBean;
 import com.bp.cn.http.LoadingApiObserver;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -147,7 +148,7 @@ public class EnterpriseInfoPresenter extends BasePresenter<EnterpriseApi, Enterp
                 //处理支付折扣描述
                 switch (payType) {
                     case selfPayType:
-                        int selfDiscountType = bean.getSelfDiscountType();
+                        int selfDiscountType = selfDiscountTypeOrNone(bean);
                         switch (selfDiscountType) {
                             case 1:
                                 desc = context.getString(R.string.self_desc1);
@@ -189,7 +190,7 @@ public class EnterpriseInfoPresenter extends BasePresenter<EnterpriseApi, Enterp
                         }
                         tab1Text = context.getString(R.string.charge_time_period);
                         // 类型4、5保留累计电量/服务费表头
-                        if (bean.getSelfDiscountType() != 4 && bean.getSelfDiscountType() != 5) {
+                        if (selfDiscountTypeOrNone(bean) != 4 && selfDiscountTypeOrNone(bean) != 5) {
                             tab2Text = context.getString(R.string.charge_price_discount);
                             tab3Text = context.getString(R.string.service_price_discount);
                         }
@@ -209,12 +210,12 @@ public class EnterpriseInfoPresenter extends BasePresenter<EnterpriseApi, Enterp
                     periodBean.setTab2Text(tab2Text);
                     periodBean.setTab3Text(tab3Text);
                     final int discountType = payType == selfPayType ?
-                            bean.getSelfDiscountType() : bean.getEnterpriseDiscountType();
+                            selfDiscountTypeOrNone(bean) : bean.getEnterpriseDiscountType();
                     periodBean.setEnterpriseDiscountType(discountType);
                     periodBean.setStationNameList(payPeriod.getStationNameList());
                     // The first argument is always the self discount type, whichever pay type is
                     // being built.
-                    List<PayPeriodBean> discountInfo = applyDiscountInfo(bean.getSelfDiscountType(), discountType, payPeriod.getEnterpriseDiscountInfo());
+                    List<PayPeriodBean> discountInfo = applyDiscountInfo(selfDiscountTypeOrNone(bean), discountType, payPeriod.getEnterpriseDiscountInfo());
                     periodBean.setEnterpriseDiscountInfo(discountInfo);
                     defaultPayPeriodList.add(periodBean);
                 } else {
@@ -232,10 +233,10 @@ public class EnterpriseInfoPresenter extends BasePresenter<EnterpriseApi, Enterp
                     periodBean.setTab2Text(tab2Text);
                     periodBean.setTab3Text(tab3Text);
                     final int discountType = payType == selfPayType ?
-                            bean.getSelfDiscountType() : bean.getEnterpriseDiscountType();
+                            selfDiscountTypeOrNone(bean) : bean.getEnterpriseDiscountType();
                     periodBean.setEnterpriseDiscountType(discountType);
                     periodBean.setStationNameList(payPeriod.getStationNameList());
-                    List<PayPeriodBean> discountInfo = applyDiscountInfo(bean.getSelfDiscountType(), discountType, payPeriod.getEnterpriseDiscountInfo());
+                    List<PayPeriodBean> discountInfo = applyDiscountInfo(selfDiscountTypeOrNone(bean), discountType, payPeriod.getEnterpriseDiscountInfo());
                     periodBean.setEnterpriseDiscountInfo(discountInfo);
                     specificList.add(periodBean);
                 }
@@ -261,14 +262,19 @@ public class EnterpriseInfoPresenter extends BasePresenter<EnterpriseApi, Enterp
         return new EnterpriseApi(context);
     }
 
+    private int selfDiscountTypeOrNone(EnterpriseInfoBean bean) {
+        Integer type = bean.getSelfDiscountType();
+        return type != null ? type : 0;
+    }
+
     /**
-     * Turns a fraction into a percent label: "0.85" gives 85.0, cast to 85, then the percent
-     * string; "0" gives the free label. The cast truncates, so "0.855" also shows 85. A
+     * Turns a fraction into a percent label: "0.85" gives 85, then the percent
+     * string; "0" gives the free label. The conversion truncates, so "0.855" also shows 85. A
      * non-numeric string throws NumberFormatException.
      */
     private String formatDiscount(String discountStr) {
         double discount = Double.parseDouble(discountStr);
-        double v = discount * 100;
+        int v = BigDecimal.valueOf(discount).movePointRight(2).intValue();
         if (discount == 0) {
             return context.getString(R.string.free);
         } else {
