@@ -69,7 +69,9 @@ public class SettingPresenter extends BasePresenter<VersionUpdateApi, SettingVie
                                           AppUtils.getVersionCode(context),
                                           AppUtils.getVersionName(context),
                                           data.getVersion());
-                          view.setActionVisible(hasNewVersion);
+                          if (view != null) {
+                              view.setActionVisible(hasNewVersion);
+                          }
                       }
                   });
     }
