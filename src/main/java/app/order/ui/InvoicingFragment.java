@@ -187,11 +187,11 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
                 openPageWithBundle(InvoicingAct.class, bundleb);
                 break;
             case R.id.allManagementLl://全选
-                // Cleared before both branches, so cancelling and selecting again each start from
-                // an empty set.
-                selectedBeans.clear();
+                // Cleared in the cancel branch and when the request succeeds, so cancelling and
+                // selecting again each start from an empty set.
                 if (selectState == 1) {//已经选中，此时为取消
                     selectState = -1;
+                    selectedBeans.clear();
                     adapter.deselectAll();
                     totalMoney = 0;
                     refreshSelectIcons();
@@ -210,8 +210,7 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
                                 @Override
                                 public void onSuccess(List<InvoiceManagementListRes.ListBean> data) {
                                     // State changes only on success. On failure the previous
-                                    // selectState remains, while selectedBeans has already been
-                                    // emptied.
+                                    // selectState and selectedBeans remain.
                                     selectState = 1;
                                     refreshSelectIcons();
                                     if (data.size() != 0) {
@@ -221,6 +220,7 @@ public class InvoicingFragment extends BaseBindingFragment<PinnedListBinding> {
                                         totalMoney = Double.parseDouble(data.get(0).getTotalMoney());
                                         binding.headerText.setText(data.size() + "个订单，共" + AppUtils.formatPriceString(String.valueOf(data.get(0).getTotalMoney())) + "元");
                                     }
+                                    selectedBeans.clear();
                                     for (InvoiceManagementListRes.ListBean bean : data) {
                                         selectedBeans.add(bean);
                                     }
