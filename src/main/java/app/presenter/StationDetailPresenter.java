@@ -202,7 +202,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                     String dcAvailableQty = String.valueOf(stationDetailBean.getSlowChargeAvailableQty());
                     String hvAvailableQty = String.valueOf(stationDetailBean.getSupperChargeAvailableQty());
                     String km1 = context.getString(R.string.km);
-                    String km = stationDetailBean.getDistance() + km1;
+                    String km = (stationDetailBean.getDistance() == null ? "" : stationDetailBean.getDistance()) + km1;
                     String address = stationDetailBean.getAddress();
                     boolean isFavorite = stationDetailBean.getFavoriteFlag() == 1;
                     view.updateStationInfo(stationName, serviceSummary, county, dynamic, couponActivity, groupActivity, availableQty, totalQty,
@@ -627,7 +627,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
 
                 // Receiving is offered only when the flag is the string "1" and there is at least
                 // one activity.
-                if (stationCouponReceiveBean.getReceiveFlag().equals("1") && stationCouponReceiveBean.getList().size()>0){
+                if ("1".equals(stationCouponReceiveBean.getReceiveFlag()) && stationCouponReceiveBean.getList() != null && stationCouponReceiveBean.getList().size()>0){
                     // The three checks below are mutually exclusive: one activity with one coupon,
                     // one activity with several coupons, or several activities. One activity with
                     // no coupons shows nothing.
