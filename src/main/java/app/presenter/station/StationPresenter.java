@@ -127,7 +127,7 @@ public class StationPresenter extends BasePresenter<UserRepository, UserView> {
                     // The refresh is reported finished with true only when the flag is "1".
                     // Coupons are shown only then, and only with at least one activity.
                     view.onRefreshFinished(mBean.getReceiveFlag().equals("1"));
-                    if (mBean.getReceiveFlag().equals("1") && mBean.getList().size() > 0) {
+                    if (mBean.getReceiveFlag().equals("1") && mBean.getList() != null && mBean.getList().size() > 0) {
 
                         //---------------1. 用于只有一张优惠券时, 直接获取到----------------------------
                         if (mBean.getList() != null && mBean.getList().size() == 1) {
