@@ -171,7 +171,9 @@ public class MinePresenter extends BasePresenter<MineApi, MineView> {
                         item.setShowRedPoint(isShowRedPoint);
                     }
                 }
-                MinePresenter.this.view.setMenuItems(items, enterpriseId);
+                if (MinePresenter.this.view != null) {
+                    MinePresenter.this.view.setMenuItems(items, enterpriseId);
+                }
             }
         });
     }
