@@ -25,8 +25,8 @@ public class OrdersAdapter extends BaseRecyclerAdapter<OrdersBean> {
         super.bindItem(holder, ordersBean, position);
         TextView originalMoney = (TextView) holder.getView(R.id.originalMoney);
 
-        // setFlags clears the other paint flags, so anti-aliasing is restored after it.
-        originalMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through is added to the other paint flags, and anti-aliasing is switched on.
+        originalMoney.getPaint().setFlags(originalMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         originalMoney.getPaint().setAntiAlias(true);
         holder.setText(R.id.stationName, ordersBean.getStationName());
         holder.setText(R.id.orderStateStr, ordersBean.getOrderStateStr());
@@ -57,9 +57,9 @@ public class OrdersAdapter extends BaseRecyclerAdapter<OrdersBean> {
         holder.setText(R.id.money, ordersBean.getMoney());
         holder.setText(R.id.qty, ( context.getString(R.string.total_electricity) + ordersBean.getQty() + context.getString(R.string.degree)));
         // This runs last, so it decides the final visibility of the original amount. When a pay
-        // type is present, the original money must parse as a number, or parseDouble throws
-        // NumberFormatException.
-        if (!TextUtils.isEmpty(ordersBean.getPayType())&&Double.parseDouble(ordersBean.getOriginalMoney())>0.0) {
+        // type is present, an original money that is missing or not a number counts as zero,
+        // so the original amount is hidden.
+        if (!TextUtils.isEmpty(ordersBean.getPayType())&&parseMoney(ordersBean.getOriginalMoney())>0.0) {
             holder.setVisibility(R.id.originalMoney, AppUtils.isSecondNotLess(ordersBean.getOriginalMoney(),ordersBean.getMoney()) ? View.GONE : View.VISIBLE);
         } else {
             holder.setVisibility(R.id.originalMoney, View.GONE);
@@ -120,5 +120,16 @@ public class OrdersAdapter extends BaseRecyclerAdapter<OrdersBean> {
 
     public void setListener(OnOrderActionListener listener) {
         this.listener = listener;
+    }
+
+    private static double parseMoney(String value) {
+        if (value == null) {
+            return 0.0;
+        }
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 }
