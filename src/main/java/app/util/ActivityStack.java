@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.Activity;
 
+import java.util.Iterator;
 import java.util.Stack;
 
 /**
@@ -41,6 +42,13 @@ public class ActivityStack {
 	public void pushActivity(Activity activity) {
 		if (activities == null) {
 			activities = new Stack<Activity>();
+		}
+		Iterator<Activity> it = activities.iterator();
+		while (it.hasNext()) {
+			Activity a = it.next();
+			if (a == null || a.isFinishing()) {
+				it.remove();
+			}
 		}
 		activities.add(activity);
 	}
