@@ -24,7 +24,11 @@ public class ClickDebounce {
     }
 
     private static void dispatchClick(ClickListener clickEvent, View view, Object o) throws Exception {
-        clickEvent.onClick(view);
+        try {
+            clickEvent.onClick(view);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
 }
