@@ -29,7 +29,7 @@ public class LinkBuilder {
         if (bannerBean.getLinkUrl().charAt(bannerBean.getLinkUrl().length() - 1) == '?') {
             url = bannerBean.getLinkUrl() + "&" + "token=" + UserSession.getToken() + "&appId=" + "YOUR_APP_ID" + "&salt=" + SignUtils.getSaltFromNative();
         } else {
-            url = bannerBean.getLinkUrl() + "?" + "&token=" + UserSession.getToken() + "&appId=" + "YOUR_APP_ID" + "&salt=" + SignUtils.getSaltFromNative();
+            url = bannerBean.getLinkUrl() + (bannerBean.getLinkUrl().indexOf('?') >= 0 ? "" : "?") + "&token=" + UserSession.getToken() + "&appId=" + "YOUR_APP_ID" + "&salt=" + SignUtils.getSaltFromNative();
         }
 
         return url;
