@@ -14,7 +14,7 @@ public class MainLauncher {
         // Setting the package limits resolution to this app, even if another app also handles the
         // bp scheme.
         intent.setPackage(context.getPackageName());
-        intent.putExtra("payload", "payloadStr");
+        intent.putExtra("payload", payloadStr);
         intent.putExtra("gttask", "");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.toUri(Intent.URI_INTENT_SCHEME);
