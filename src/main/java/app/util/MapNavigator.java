@@ -29,7 +29,7 @@ public class MapNavigator {
             // Only the Baidu link shifts the coordinates. The Amap and QQ Map links use lat and
             // lng unchanged.
             com.amap.api.maps.model.LatLng destLatLng = offsetLatLng(lng, lat);
-            String mapStringUri = "baidumap://map/direction?destination=latlng:" + destLatLng.latitude + "," + destLatLng.longitude + "|name:" + title + "&mode=driving";
+            String mapStringUri = "baidumap://map/direction?destination=latlng:" + destLatLng.latitude + "," + destLatLng.longitude + "|name:" + Uri.encode(title) + "&mode=driving";
             Uri uri = Uri.parse(mapStringUri);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(intent);
@@ -53,7 +53,7 @@ public class MapNavigator {
     public static void navigateQQMap(Context context, double lat, double lng, String title) {
         try {
             com.amap.api.maps.model.LatLng destLatLng = new com.amap.api.maps.model.LatLng(lat, lng);
-            String mapStringUri = "qqmap://map/routeplan?type=drive&to=" + title + "&tocoord=" + destLatLng.latitude + "," + destLatLng.longitude + "&referer=test";
+            String mapStringUri = "qqmap://map/routeplan?type=drive&to=" + Uri.encode(title) + "&tocoord=" + destLatLng.latitude + "," + destLatLng.longitude + "&referer=test";
             Uri uri = Uri.parse(mapStringUri);
             Intent intent = new Intent();
             intent.setData(uri);
