@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
+
 import app.util.ImageLoader;
 
 /**
@@ -23,9 +25,9 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     private SparseArray<View> views;
     private Context context;
     /**
-     * Holds the most recently created holder. Every call to create overwrites it.
+     * Weakly holds the most recently created holder. Every call to create overwrites it.
      */
-    private static CommonViewHolder lastInstance;
+    private static WeakReference<CommonViewHolder> lastInstance;
 
     public CommonViewHolder(Context context, View itemView) {
         super(itemView);
@@ -43,8 +45,9 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         } else {
             root = LayoutInflater.from(context).inflate(layoutId, null, false);
         }
-        lastInstance = new CommonViewHolder(context, root);
-        return lastInstance;
+        CommonViewHolder holder = new CommonViewHolder(context, root);
+        lastInstance = new WeakReference<>(holder);
+        return holder;
     }
 
     public View getRootView() {
