@@ -732,7 +732,7 @@ public class ManualInputReq implements Serializable {
                 case "3":
                     return "<font color='#FDB515'>•&nbsp;</font>占用充电中";
                 case "4":
-                    return "<font color='FDB515'>•&nbsp;</font>占用预约锁定";
+                    return "<font color='#FDB515'>•&nbsp;</font>占用预约锁定";
                 case "255":
                     return "<font color='#E03149'>•&nbsp;</font>故障";
                 default:
