@@ -65,7 +65,7 @@ public class StationDetail extends Station {
     public String getDistance() {
         // The unit is added on every read, so distance is stored as a bare number: "3.2" reads
         // back as "3.2km". After setDistance(null) the stored value is "" and this returns "km".
-        return distance + "km";
+        return (distance == null ? "" : distance) + "km";
     }
 
     public Integer getEquipmentNum() {
