@@ -87,6 +87,13 @@ public class UpdateService extends Service {
                         @Override
                         public void onError(Call call, Response response, Exception e) {
                             super.onError(call, response, e);
+                            Logger.log("----文件下载失败----onError--");
+                            // A download cancelled by cancelUpdate reports here too; its notification is already gone.
+                            if (notificationBuilder != null && !call.isCanceled()) {
+                                notificationBuilder.setContentText("下载失败！").setProgress(0, 0, false).setAutoCancel(true);
+                                notificationManager.notify(downloadNotificationId, notificationBuilder.build());
+                            }
+                            stopForeground(true);
                         }
 
                         @Override
