@@ -131,7 +131,7 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "活动详情");
                         String url;
-                        if (advert.getLink().substring(advert.getLink().length() - 1, advert.getLink().length()).equals("?")) {
+                        if (advert.getLink().contains("?")) {
                             url = advert.getLink() + "&token=" + UserSession.getToken() + "&appId=YOUR_APP_ID&salt=" + SignUtils.getSaltFromNative();
                         } else {
                             url = advert.getLink() + "?&token=" + UserSession.getToken() + "&appId=YOUR_APP_ID&salt=" + SignUtils.getSaltFromNative();
@@ -156,6 +156,9 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
                 .subscribe(new ApiObserver<CommonStationListBean>() {
                     @Override
                     public void onSuccess(CommonStationListBean data) {
+                        if (tabMode != 1) {
+                            return;
+                        }
                         stationAdapter.setItems(data.getList());
                         if (stationAdapter.getList().size() == 0) {
                             showStatus("您还有没有常用站点\n快去收藏吧", false);
@@ -179,7 +182,7 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
                 holder.setText(R.id.availableAlternatingCurrentTotal, "/" + item.getAvailableAlternatingCurrentTotal());
                 holder.setText(R.id.directCurrentTotal, item.getDirectCurrentTotal());
                 holder.setText(R.id.alternatingCurrentTotal, item.getAlternatingCurrentTotal());
-                holder.setText(R.id.distance, item.getDistance() + "km");
+                holder.setText(R.id.distance, (item.getDistance() == null ? "" : item.getDistance()) + "km");
                 holder.setVisibility(R.id.superChargeFlag, item.getSuperChargeFlag().equals("0") ? View.GONE : View.VISIBLE);
                 holder.setVisibility(R.id.coupon, item.getActivityIdList().size() == 0 ? View.INVISIBLE : View.VISIBLE);
                 TextView OriginalPrice = (TextView) holder.getView(R.id.OriginalPrice);
@@ -340,6 +343,9 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
                 .subscribe(new ApiObserver<ArrayList<StationPageListRes.StationPageBean>>() {
                     @Override
                     public void onSuccess(ArrayList<StationPageListRes.StationPageBean> data) {
+                        if (tabMode != 0) {
+                            return;
+                        }
                         stationAdapter.setItems(data);
                         if (stationAdapter.getList().size() == 0) {
                             binding.emptyText.setVisibility(View.GONE);
@@ -381,6 +387,10 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
         try {
             ServiceSettings.updatePrivacyShow(this, true, true);
             ServiceSettings.updatePrivacyAgree(this, true);
+            if (locationClient2 != null) {
+                locationClient2.stopLocation();
+                locationClient2.onDestroy();
+            }
             locationClient2 = new AMapLocationClient(getApplicationContext());
             locationClient2.setLocationListener(locationListener2);
             //初始化定位参数
@@ -532,5 +542,14 @@ public class HomeActivity extends BaseActivity<HomePageBinding> {
             loadCommonlyUsedStations();
         }
         EventBus.getDefault().post(new EventMessage(1));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient2 != null) {
+            locationClient2.onDestroy();
+            locationClient2 = null;
+        }
+        super.onDestroy();
     }
 }
