@@ -74,7 +74,7 @@ public class InvoiceRecordDetailsAct extends BaseActivity<ElectronInfoBinding> {
                         binding.electronInfoLlContent.setText("电子专票为OFD专用文件格式，请点击下方按钮复制链接到浏览器中下载。您可使用金山WPS或数科OFD软件查看发票内容，访问ofd.cn了解更多。");
                         binding.bottomLl.setVisibility(View.VISIBLE);
                         binding.downUrl.setVisibility(View.GONE);
-                        binding.RefundList.setVisibility(View.GONE);
+                        binding.RefundList.setVisibility(View.VISIBLE);
                     } else {
                         binding.electronInfoLl.setVisibility(View.GONE);
                         binding.bottomLl.setVisibility(View.VISIBLE);
