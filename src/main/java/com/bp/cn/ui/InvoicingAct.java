@@ -356,13 +356,17 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
     }
 
     /**
-     * The two types change only when the source value is non-empty. Every field is overwritten,
-     * including with the source's null values. updateDeductionViews runs first, so title type 2
-     * can then hide the rows it showed.
+     * The two types change only when the source value is non-empty, except that title type 2
+     * first resets the deduction type to 1. Every field is overwritten, including with the
+     * source's null values. updateDeductionViews runs first, so title type 2 can then hide the
+     * rows it showed.
      */
     public void fillForm(InvoiceApplyDetailBean data) {
         if (!TextUtils.isEmpty(data.getInvoiceTitleType())) {
             titleType = Integer.parseInt(data.getInvoiceTitleType());
+        }
+        if (titleType == 2) {
+            deductionType = 1;
         }
         if (!TextUtils.isEmpty(data.getInvoiceDeductionType())) {
             deductionType = Integer.parseInt(data.getInvoiceDeductionType());
@@ -440,6 +444,8 @@ public class InvoicingAct extends BaseActivity<FormBaseBinding> {
             case R.id.IndividualLl:
                 //切换个人发票
                 titleType = 2;
+                deductionType = 1;
+                updateDeductionViews();
                 updateTitleTypeViews();
                 resetForm();
                 break;
