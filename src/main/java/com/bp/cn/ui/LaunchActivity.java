@@ -35,6 +35,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 @SuppressLint("CustomSplashScreen")
 public class LaunchActivity extends BaseActivity<EmptyBinding> {
 
+    private final Handler enterMainHandler = new Handler();
+    private final Runnable enterMainRunnable = this::enterMain;
+
     @Override
     protected int getLayoutId(Bundle savedInstanceState) {
         return R.layout.act_launch;
@@ -56,7 +59,13 @@ public class LaunchActivity extends BaseActivity<EmptyBinding> {
     private void scheduleEnterMain() {
         // Scheduled before the SDK setup in initApp, so the 1000 ms delay starts before that setup
         // runs.
-        new Handler().postDelayed(this::enterMain, 1000);
+        enterMainHandler.postDelayed(enterMainRunnable, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        enterMainHandler.removeCallbacks(enterMainRunnable);
+        super.onDestroy();
     }
 
     private void onPrivacyAgreed(PrivacyDialog dialog) {
