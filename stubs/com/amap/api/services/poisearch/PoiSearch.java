@@ -22,14 +22,21 @@ public class PoiSearch {
         void onPoiItemSearched(PoiItem item, int rCode);
     }
 
-    /** What to search for. No search reaches the server, so only the page number is kept. */
+    /** What to search for. No search reaches the server, so only the words and page are kept. */
     public static class Query {
+        private final String query;
         private int pageNum = 1;
 
         public Query(String query, String category) {
+            this.query = query;
         }
 
         public Query(String query, String category, String city) {
+            this.query = query;
+        }
+
+        public String getQueryString() {
+            return query;
         }
 
         public int getPageNum() {
@@ -48,10 +55,12 @@ public class PoiSearch {
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Query query;
     private OnPoiSearchListener listener;
 
     public PoiSearch(Context context, Query query) throws AMapException {
         ServiceSettings.checkPrivacy();
+        this.query = query;
     }
 
     public void setOnPoiSearchListener(OnPoiSearchListener listener) {
@@ -61,7 +70,7 @@ public class PoiSearch {
     public void searchPOIAsyn() {
         handler.post(() -> {
             if (listener != null) {
-                listener.onPoiSearched(new PoiResult(new ArrayList<>()), AMapException.CODE_AMAP_SUCCESS);
+                listener.onPoiSearched(new PoiResult(query, new ArrayList<>()), AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

@@ -70,16 +70,19 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
                 .subscribe(new ApiObserver<CommonStationListBean>() {
                     @Override
                     public void onSuccess(CommonStationListBean commonStationListBean) {
+                        if (!searchText.equals(searchKeyword)) {
+                            return;
+                        }
                         stationAdapter.setItems(commonStationListBean.getList());
                         if (stationAdapter.getList().size() == 0) {
-                            binding.beRelated.setVisibility(View.GONE);
+                            binding.DestinationRvRl.setVisibility(View.GONE);
                         } else {
-                            binding.beRelated.setVisibility(View.VISIBLE);
+                            binding.DestinationRvRl.setVisibility(View.VISIBLE);
                         }
                         // The empty view appears only when both sources are empty. onPoiSearched
                         // makes the mirror check, so whichever reply arrives last decides what is
                         // shown.
-                        if (stationAdapter.getList().size() == 0 && binding.DestinationRvRl.getVisibility() == View.GONE) {
+                        if (stationAdapter.getList().size() == 0 && binding.beRelated.getVisibility() == View.GONE) {
                             showEmptyView();
                         } else {
                             hideStatusView();
@@ -194,6 +197,7 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
                 binding.DestinationRvRl.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(charSequence.toString())) {
                     binding.HistoryLl.setVisibility(View.VISIBLE);
+                    searchKeyword = "";
                     loadHistory();
                 } else {
                     binding.HistoryLl.setVisibility(View.GONE);
@@ -261,7 +265,7 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
         }
         historyAdapter = new BaseRecyclerAdapter<StationPageListRes.StationPageBean>(this, R.layout.item_seek, seekActBean.getPoiList()) {
             private void onHistoryClicked(StationPageListRes.StationPageBean bean, View it) {
-                PoiItem poiItem = new PoiItem("", new LatLonPoint(bean.getLatitude(), bean.getLongitude()), bean.getStationName(), null);
+                PoiItem poiItem = new PoiItem(TextUtils.isEmpty(bean.getStationId()) ? "" : bean.getStationId(), new LatLonPoint(bean.getLatitude(), bean.getLongitude()), bean.getStationName(), null);
                 poiItem.setWebsite(bean.getAddress());
                 poiItem.setAdName(bean.getStationName());
                 EventBus.getDefault().post(poiItem);
@@ -312,6 +316,9 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
 
     @Override
     public void onPoiSearched(PoiResult result, int resultCode) {
+        if (!searchKeyword.equals(result.getQuery().getQueryString())) {
+            return;
+        }
         List<PoiInfo> poiInfoList = new ArrayList<>();
         // Points without a location, or with a zero latitude or longitude, are dropped.
         for (PoiItem strPoint : result.getPois()) {
@@ -323,11 +330,11 @@ public class SeekAct extends BaseActivity<SearchBinding> implements PoiSearch.On
         // The page number comes from poiQuery, the latest query, which searchPoi always sets to 1.
         poiAdapter.addItems(poiQuery.getPageNum(), poiInfoList);
         if (poiAdapter.getList().size() == 0) {
-            binding.DestinationRvRl.setVisibility(View.GONE);
+            binding.beRelated.setVisibility(View.GONE);
         } else {
-            binding.DestinationRvRl.setVisibility(View.VISIBLE);
+            binding.beRelated.setVisibility(View.VISIBLE);
         }
-        if (poiAdapter.getList().size() == 0 && binding.beRelated.getVisibility() == View.GONE) {
+        if (poiAdapter.getList().size() == 0 && binding.DestinationRvRl.getVisibility() == View.GONE) {
             showEmptyView();
         } else {
             hideStatusView();
