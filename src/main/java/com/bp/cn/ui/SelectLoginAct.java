@@ -129,10 +129,12 @@ public class SelectLoginAct extends BaseActivity<LoginBinding> {
 
                 // 缓存预登录结果，供一键登录使用
                 PreferenceHelper.getInstance(SelectLoginAct.this).putString("GYManagerBean", gyResponse.getMsg());
-                // initView reads these two values back before onResume reaches this method.
-                // loginBean and gyuid therefore hold what an earlier successful pre-login stored,
-                // not this one.
+                // initView reads these two values back before onResume reaches this method, so
+                // loginBean and gyuid are also set here from this pre-login.
                 PreferenceHelper.getInstance(SelectLoginAct.this).putString("gyuid", gyResponse.getGyuid());
+                loginBean = new Gson().fromJson(gyResponse.getMsg(), GYManagerBean.class);
+                gyuid = gyResponse.getGyuid();
+                setupPrivacyText(binding.privacyText);
 
                 // The one-click views show, and the login flow starts, only after pre-login
                 // succeeds.
@@ -235,16 +237,18 @@ public class SelectLoginAct extends BaseActivity<LoginBinding> {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
         // The carrier agreement name and link come from the SDK's pre-login result. This runs from
-        // initView, before onResume starts this screen's pre-login.
+        // initView, before onResume starts this screen's pre-login, and again once pre-login succeeds.
         GyPreloginResult result = GYManager.getInstance().getPreLoginResult();
 
         // The text is reset first so the appends always start from an empty view.
         textView.setText("");
         textView.append("登录即认可");
         // 运营商协议
-        textView.append(createAgreementSpan("《" + result.getPrivacyName() + "》", result.getPrivacyUrl()));
+        if (result != null) {
+            textView.append(createAgreementSpan("《" + result.getPrivacyName() + "》", result.getPrivacyUrl()));
 
-        textView.append("、");
+            textView.append("、");
+        }
         // 用户协议
         textView.append(createAgreementSpan("《用户协议》", "https://h5.charging.example/#pages/privacy/index"));
         textView.append("和");
