@@ -83,7 +83,9 @@ public class SiftAct extends BaseActivity<AbstractInterchangeSelectBinding> {
         // The right cursor goes to the last mark index, e.g. 5 when markArray3 has 6 entries.
         // Reset then returns at once, closing the screen.
         binding.seekBar.setRightSelection(getResources().getStringArray(R.array.markArray3).length - 1);
-        evaluateBean.getCacheSelectList().clear();
+        if (evaluateBean != null) {
+            evaluateBean.getCacheSelectList().clear();
+        }
         returnResult(1);
     }
 
