@@ -39,7 +39,7 @@ public class SingleWebAct extends BaseActivity<WebViewBinding> {
     public String exitFlag;
 
     /**
-     * Null, empty or non-http(s) input returns false, and initView then loads nothing.
+     * Null, empty or non-http(s) input returns false, and initView then loads nothing unless isHtml is set.
      */
     private boolean isHttpUrl(String urlString) {
         if (TextUtils.isEmpty(urlString)) return false;
@@ -223,7 +223,7 @@ public class SingleWebAct extends BaseActivity<WebViewBinding> {
 
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        if (!isHttpUrl(url)) return;
+        if (!isHtml && !isHttpUrl(url)) return;
         if (isHtml) {
             binding.webView.loadDataWithBaseURL(null, wrapHtml(url), "text/html", "UTF-8", null);
         } else {
