@@ -149,7 +149,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
                         //设置站点名称
                         binding.stationName.setText(stationDetailRes.getStation().getStationName());
                         //设置距离
-                        binding.distance.setText(stationDetailRes.getStation().getDistance() + "km");
+                        binding.distance.setText((stationDetailRes.getStation().getDistance() == null ? "" : stationDetailRes.getStation().getDistance()) + "km");
                         //设置收藏信息
                         binding.collectIcon.setImageResource(stationDetailRes.getStation().getFavFlag()==0? R.mipmap.site_collect:R.mipmap.n_collect);
                         //设置价格信息
@@ -313,6 +313,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
                 if (checkLogin(true)){
                     Map<String, Object> param = new HashMap<>();
                     param.put("stationId", stationId);
+                    if (stationDetail==null)break;
                     // favFlag 0 means the station is not a favourite, so the tap adds it; any
                     // other value removes it. This needs stationDetail to be loaded already.
                     if (stationDetail.getStation().getFavFlag()==0){
@@ -379,12 +380,14 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
                 onScanCodeClicked();
                 break;
             case R.id.money://价格详情
+                if (stationDetail==null)break;
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("stationId",stationId);
                 bundle4.putBoolean("priceResetFlag",stationDetail.getStation().isPriceResetFlag());
                 navigateWithBundle(MoneyDetailsAct.class,bundle4);
                 break;
             case R.id.Pilot://点击导航
+                if (stationDetail==null)break;
                 // Guide coordinates are used only when the guidebook is enabled and both parsed
                 // values are non-zero. Otherwise navigation falls back to the station's own
                 // coordinates.
@@ -460,6 +463,14 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
         loadCouponReceive();
         // -1 only refreshes the scan button label and never navigates.
         checkOrderStatus(-1);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (binding.mvAmap != null) {
+            binding.mvAmap.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -635,7 +646,7 @@ public class SiteDetailsAct extends BaseActivity<StationDetailBinding> {
                         binding.receiveFlag.setVisibility(stationListBean.getReceiveFlag().equals("1")?View.VISIBLE:View.GONE);
                         // No dialog opens unless receiveFlag is "1" and at least one activity is
                         // returned.
-                        if (!stationListBean.getReceiveFlag().equals("1")||stationListBean.getList().size()<=0)return;
+                        if (!stationListBean.getReceiveFlag().equals("1")||stationListBean.getList()==null||stationListBean.getList().size()<=0)return;
                         // The three branches are mutually exclusive. One activity with one coupon
                         // uses DiscountCouponDialog, one activity with several coupons uses
                         // CouponDialog, and several activities use CouponDialog2 with one entry
