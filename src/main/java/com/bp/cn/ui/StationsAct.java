@@ -264,6 +264,7 @@ public class StationsAct extends BaseActivity<FormBinding> {
                                     binding.subtitleText, binding.addressText, binding.tipText, binding.phoneText, binding.priceText, binding.nameText, binding.countText, binding.avatarImage, binding.bgShapeLayout,binding.infoLayout,false);
 
                         } else {
+                            stationBean = null;
                             binding.bgShapeLayout.setVisibility(View.GONE);
 
                         }
@@ -293,11 +294,21 @@ public class StationsAct extends BaseActivity<FormBinding> {
                             // buildQueryParams. When tags are returned, nothing is reloaded here.
                             relevanceStationTagBeans.clear();
                             tagSelectList.clear();
+                            pageNum = 1;
+                            stationAdapter.clear();
                             loadStationList();
                             loadTopStation();
                         }
                     }
                 });
+    }
+
+    private void onLoadFailed(int requestPage) {
+        if (requestPage > 1 && pageNum == requestPage) {
+            pageNum = requestPage - 1;
+        }
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -313,8 +324,15 @@ public class StationsAct extends BaseActivity<FormBinding> {
         }
         // Same value buildQueryParams already put.
         map.put("pageSize", AppUtils.amountLarge);
+        final int requestPage = pageNum;
         RetrofitClient.getInstance().createService(ApiService.class).listStationPages(new BaseRequest<>(map).prepare()).compose(RetrofitClient.applySchedulers())
-                .doOnSubscribe(this::showListLoading).doFinally(this::hideListLoading).subscribe(new ApiObserver<StationPageListRes>() {
+                .doOnSubscribe(this::showListLoading).doOnError(e -> onLoadFailed(requestPage)).doFinally(this::hideListLoading).subscribe(new ApiObserver<StationPageListRes>() {
+                    @Override
+                    public void postErrorEvent(String msg, String code, boolean login) {
+                        super.postErrorEvent(msg, code, login);
+                        onLoadFailed(requestPage);
+                    }
+
                     @Override
                     public void onSuccess(StationPageListRes data) {
                         ArrayList<StationPageListRes.StationPageBean> orderList = new ArrayList<>();
