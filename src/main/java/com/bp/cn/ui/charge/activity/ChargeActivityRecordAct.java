@@ -42,6 +42,10 @@ public class ChargeActivityRecordAct extends BaseActivity<RefreshRecyclerBinding
         binding.listView.setLayoutManager(new LinearLayoutManager(activity));
         binding.listView.addItemDecoration(new ItemSpaceDecoration(10));// 设置间距为10像素
         binding.listView.setAdapter(adapter);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            pageNum++;
+            loadRecords();
+        });
 
         loadRecords();
     }
@@ -50,14 +54,23 @@ public class ChargeActivityRecordAct extends BaseActivity<RefreshRecyclerBinding
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", 20);
+        final int requestPage = pageNum;
         RetrofitClient.getInstance().createService(ApiService.class)
                 .pageRankingRecords(new BaseRequest<>(map).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::showLoading12)
+                .doOnError(e -> onLoadFailed(requestPage))
                 .doFinally(this::hideLoading12)
                 .subscribe(new ApiObserver<ChargeRankingRecordResultBean>() {
                     @Override
+                    public void postErrorEvent(String msg, String code, boolean login) {
+                        super.postErrorEvent(msg, code, login);
+                        onLoadFailed(requestPage);
+                    }
+
+                    @Override
                     public void onSuccess(ChargeRankingRecordResultBean result) {
+                        binding.refreshLayout.finishLoadMore();
                         if (pageNum == 1) {
                             adapter.setItems(result.getList());
                         } else {
@@ -74,6 +87,16 @@ public class ChargeActivityRecordAct extends BaseActivity<RefreshRecyclerBinding
 
                     }
                 });
+    }
+
+    /**
+     * A failed load-more gives its page back, so the next pull asks for it again.
+     */
+    private void onLoadFailed(int requestPage) {
+        if (requestPage > 1 && pageNum == requestPage) {
+            pageNum--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 
     private void showLoading12(Object disposable) throws Exception {
