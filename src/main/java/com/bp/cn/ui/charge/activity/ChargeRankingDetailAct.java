@@ -519,6 +519,7 @@ public class ChargeRankingDetailAct extends BaseMvpActivity<RankingRepository, R
         // Called after drawPowerProgress so that the block visibility it sets is already in place.
         adjustContentMargin();
         if (bean.getRewardInfoVos() != null && !bean.getRewardInfoVos().isEmpty()) {
+            binding.layoutTwo.removeAllViews();
             addRewardCoupons(bean.getRewardInfoVos());
             binding.layoutTwo.setVisibility(View.VISIBLE);
             binding.textViewThree.setVisibility(View.VISIBLE);
@@ -541,7 +542,7 @@ public class ChargeRankingDetailAct extends BaseMvpActivity<RankingRepository, R
         }
         rankingDialog.setRankingList(bean.getTopTenRecordsVos());
         ChargeRankingDetailBean detail = detailBean;
-        if (detail == null || !detail.isAlreadyParticipated()) {
+        if (detail == null || !detail.isAlreadyParticipated() || bean.getTopTenRecordsVos() == null) {
             return;
         }
         List<MemberMarqueeBean> memberMarqueeList = new ArrayList<>();
