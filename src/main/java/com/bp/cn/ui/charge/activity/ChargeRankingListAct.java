@@ -71,6 +71,7 @@ public class ChargeRankingListAct extends BaseActivity<RefreshPageBinding> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
+        final int requestPage = pageNum;
         RetrofitClient.getInstance().createService(ApiService.class)
                 .pageRankingActivities(new BaseRequest<>(params).prepare())
                 .compose(RetrofitClient.applySchedulers())
@@ -98,7 +99,29 @@ public class ChargeRankingListAct extends BaseActivity<RefreshPageBinding> {
                             binding.layFirst.setVisibility(View.GONE);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        onRankingLoadFailed(requestPage);
+                    }
+
+                    @Override
+                    public void postErrorEvent(String msg, String code, boolean login) {
+                        super.postErrorEvent(msg, code, login);
+                        onRankingLoadFailed(requestPage);
+                    }
                 });
+    }
+
+    /**
+     * A failed load-more gives its page back, so the next pull asks for it again.
+     */
+    private void onRankingLoadFailed(int requestPage) {
+        if (requestPage > 1 && pageNum == requestPage) {
+            pageNum--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 
 
