@@ -528,6 +528,7 @@ public class ChargingAct extends BaseMvpActivity<ActivityRepository, ChargeView,
     private void onTimerTick(Long aLong) throws Exception {
         // The emitted value is ignored; each tick adds one to timeLong.
         timeLong++;
+        time = timeLong;
         Long toTime = timeLong;
         binding.chargingTimeText.setText(DateUtil.formatDurationOptionalHours(toTime));
     }
