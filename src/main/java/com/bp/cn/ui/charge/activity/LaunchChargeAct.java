@@ -30,6 +30,8 @@ public class LaunchChargeAct extends BaseMvpActivity<ActivityRepository, ChargeV
 
     private StartChargeRes startChargeRes;
 
+    private ValueAnimator progressAnimator;
+
     @Override
     protected int getLayoutId(Bundle savedInstanceState) {
         return R.layout.act_launch_charge;
@@ -79,6 +81,7 @@ public class LaunchChargeAct extends BaseMvpActivity<ActivityRepository, ChargeV
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(4 * 1000);
         animator.start();
+        progressAnimator = animator;
     }
 
     private void readStartChargeRes() {
@@ -106,6 +109,15 @@ public class LaunchChargeAct extends BaseMvpActivity<ActivityRepository, ChargeV
         }
         presenter.queryOrderDetail(startChargeRes.getOrderNo(), true, this);
 
+    }
+
+    @Override
+    protected void onPause() {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
+        super.onPause();
     }
 
     private void onProgressUpdate(ValueAnimator animation) {
