@@ -62,13 +62,15 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
      */
     private void onQrImageDecoded(Uri picUri, ProgressDialog progressDialog) {
         String encodedBitmap = decodeQrCode(picUri);
-        progressDialog.dismiss();
-        if (encodedBitmap != null) {
-            vibrate2();
-            handleScanResult(encodedBitmap);
-        } else {
-            Toast.makeText(this, getString(R.string.recognize_failed), Toast.LENGTH_SHORT).show();
-        }
+        runOnUiThread(() -> {
+            progressDialog.dismiss();
+            if (encodedBitmap != null) {
+                vibrate2();
+                handleScanResult(encodedBitmap);
+            } else {
+                Toast.makeText(this, getString(R.string.recognize_failed), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private void toggleFlashlight(View view) {
@@ -111,9 +113,8 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
         progressDialog.setMessage(getString(R.string.Scanning));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        // onActivityResult runs on the main thread, so runOnUiThread runs the decode at once,
-        // before this method returns.
-        runOnUiThread((Runnable) (() -> onQrImageDecoded(fileUri, progressDialog)));
+        // The decode runs on a background thread; the result is handled back on the main thread.
+        new Thread(() -> onQrImageDecoded(fileUri, progressDialog)).start();
     }
 
 
