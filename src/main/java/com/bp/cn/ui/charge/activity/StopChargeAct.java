@@ -32,9 +32,14 @@ public class StopChargeAct extends BaseMvpActivity<ActivityRepository, ChargeVie
 
     private StartChargeRes startChargeRes;
 
+    private ValueAnimator valueAnimator;
+
     private void startProgressAnimation() {
         // One 0 to 100 pass every 4000 ms, repeating with no end.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        valueAnimator = ValueAnimator.ofInt(0, 100);
         valueAnimator.addUpdateListener(this::updateProgress);
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setDuration(4000);
@@ -132,6 +137,14 @@ public class StopChargeAct extends BaseMvpActivity<ActivityRepository, ChargeVie
     @Override
     public void showActivityPopup(boolean isOpen, ActivityPopupBean data) {
 
+    }
+
+    @Override
+    protected void onPause() {
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onPause();
     }
 
     @Override
