@@ -249,7 +249,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
         binding.titleItemTv4.setText(inputReq.getBusHour());
         binding.v1.setText(inputReq.getParkInfo());
         binding.vTvUpdate.setText(inputReq.getRemark());
-        binding.textView2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.textView2.getPaint().setFlags(binding.textView2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.textView2.getPaint().setAntiAlias(true);
     }
 
@@ -448,6 +448,7 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
     }
 
     private void refreshPriceDisplay(boolean enterprisePrice) {
+        if (inputReq == null) return;
         String currentElectric;
         String currentService;
         String memberText = "";
@@ -499,7 +500,6 @@ public class TurnOnChargeAct extends BaseMvpActivity<UserRepository, UserView, S
             } else if (priceResetFlag && adjustPriceValue < currentPriceValue && (!vipPriceFlag || !memberFlag)) {
                 currentElectric = inputReq.getCurrentElectricityFee();
                 currentService = inputReq.getCurrentServiceFee();
-                serviceMemberText = getString(R.string.minus_sign) + getString(R.string.welfare) + inputReq.getEmpDiscountPrice() + getString(R.string.yuan);
             } else if (!priceResetFlag && (!vipPriceFlag || !memberFlag)) {
                 currentElectric = inputReq.getCurrentElectricityFee();
                 currentService = inputReq.getCurrentServiceFee();
