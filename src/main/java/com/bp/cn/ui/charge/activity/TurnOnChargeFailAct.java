@@ -143,11 +143,11 @@ public class TurnOnChargeFailAct extends BaseActivity<TabButtonsBinding> {
             if (typeARank != typeBRank) {
                 return typeARank - typeBRank;
             }
-            // An empty SOC counts as 0. A non-empty SOC must be an integer string, because
-            // parseInt throws NumberFormatException on text such as "45.5".
-            int socA = !TextUtils.isEmpty(a.getSoc()) ? Integer.parseInt(a.getSoc()) : 0;
-            int socB = !TextUtils.isEmpty(b.getSoc()) ? Integer.parseInt(b.getSoc()) : 0;
-            return socB - socA;
+            // An empty SOC counts as 0. A non-empty SOC is parsed as a float, as in the count
+            // and filter code, so text such as "45.5" is accepted.
+            float socA = !TextUtils.isEmpty(a.getSoc()) ? Float.parseFloat(a.getSoc()) : 0;
+            float socB = !TextUtils.isEmpty(b.getSoc()) ? Float.parseFloat(b.getSoc()) : 0;
+            return Float.compare(socB, socA);
         }
     }
 
@@ -157,9 +157,9 @@ public class TurnOnChargeFailAct extends BaseActivity<TabButtonsBinding> {
     class SocComparator implements Comparator<EquipmentReq.EquipmentReqBean> {
         @Override
         public int compare(EquipmentReq.EquipmentReqBean a, EquipmentReq.EquipmentReqBean b) {
-            int socA = !TextUtils.isEmpty(a.getSoc()) ? Integer.parseInt(a.getSoc()) : 0;
-            int socB = !TextUtils.isEmpty(b.getSoc()) ? Integer.parseInt(b.getSoc()) : 0;
-            return socA - socB;
+            float socA = !TextUtils.isEmpty(a.getSoc()) ? Float.parseFloat(a.getSoc()) : 0;
+            float socB = !TextUtils.isEmpty(b.getSoc()) ? Float.parseFloat(b.getSoc()) : 0;
+            return Float.compare(socA, socB);
         }
     }
 
@@ -429,7 +429,7 @@ public class TurnOnChargeFailAct extends BaseActivity<TabButtonsBinding> {
                     case "255":
                         return "#F5CCCC"; // 故障
                     default:
-                        return "#FFEE5C";
+                        return "#DFDEDE";
                 }
             }
 
