@@ -85,6 +85,8 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
 
     private ConfirmDialog mTipDialog;
 
+    private String mTipSessionId;
+
     @Override
     protected int getLayoutId(Bundle savedInstanceState) {
         return R.layout.act_group_dettail;
@@ -484,6 +486,7 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
     public void showDisbandTip(String sessionId) {
         // The dialog is built once, then reused. It cannot be cancelled by back or by an outside
         // touch, so the confirm button is the only way out.
+        mTipSessionId = sessionId;
         if (mTipDialog == null) {
             mTipDialog = new ConfirmDialog(this, new ConfirmDialog.CommonDialogListener() {
                 @Override
@@ -491,7 +494,7 @@ public class GroupDetailAct extends BaseMvpActivity<GroupDetailModel, GroupDetai
                     dialog.dismiss();
                     // "-1" reloads with a null group id and "-60" opens MainActivity. Any other
                     // value only dismisses the dialog.
-                    switch (sessionId) {
+                    switch (mTipSessionId) {
                         case "-1":
                             presenter.loadGroupDetail(isRequestAPI, null);
                             break;
