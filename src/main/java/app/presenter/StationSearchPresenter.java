@@ -54,7 +54,7 @@ public class StationSearchPresenter extends BasePresenter<StationModel, StationV
                         arrayList.add(poiInfo);
                     }
                 }
-                ((StationView) StationSearchPresenter.this.view).showStationResults(arrayList);
+                ((StationView) StationSearchPresenter.this.view).showStationResults(str, arrayList);
             }
 
             @Override
@@ -62,7 +62,7 @@ public class StationSearchPresenter extends BasePresenter<StationModel, StationV
                 // After the default error handling, previous results are cleared with an empty
                 // list.
                 super.postErrorEvent(str2, str3, z);
-                ((StationView) StationSearchPresenter.this.view).showStationResults(new ArrayList<>());
+                ((StationView) StationSearchPresenter.this.view).showStationResults(str, new ArrayList<>());
             }
         });
     }

@@ -9,5 +9,5 @@ import java.util.List;
  */
 public interface StationView extends ActionListener {
 
-    void showStationResults(List<PoiInfo> data);
+    void showStationResults(String keyword, List<PoiInfo> data);
 }

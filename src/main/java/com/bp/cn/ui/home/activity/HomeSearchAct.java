@@ -78,9 +78,9 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The two "no match" flags are reset only here, when the box becomes empty. Every
-                // panel is then hidden, and history is shown again only if at least one record
-                // exists.
+                // The two "no match" flags are reset here, when the box becomes empty, and before
+                // each new search. Every panel is then hidden, and history is shown again only if
+                // at least one record exists.
                 if(TextUtils.isEmpty(s.toString())){
                     stationEmpty = false;
                     poiEmpty = false;
@@ -96,6 +96,8 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
                         historyAdapter.setItems(searchHistory);
                     }
                 }else {
+                    stationEmpty = false;
+                    poiEmpty = false;
                     binding.firstPanel.setVisibility(View.VISIBLE);
                     // Each text change starts both searches. Their callbacks arrive separately,
                     // and each one shows or hides only its own panel.
@@ -339,7 +341,10 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
      * 云端充电站搜索回调。
      */
     @Override
-    public void showStationResults(List<PoiInfo> data) {
+    public void showStationResults(String keyword, List<PoiInfo> data) {
+        if (!keyword.equals(binding.searchInput.getText().toString())) {
+            return;
+        }
         // New station results replace the previous ones and hide the history panel.
         if(!data.isEmpty()){
             binding.secondPanel.setVisibility(View.GONE);
@@ -349,7 +354,7 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
             poiAdapter.clear();
             poiAdapter.setItems(data);
         }else {
-            // This flag stays set until the search box is emptied.
+            // This flag stays set until the search text changes again.
             stationEmpty = true;
             poiAdapter.clear();
             binding.roundPanelThree.setVisibility(View.GONE);
@@ -367,6 +372,9 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
      */
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
+        if (result != null && !binding.searchInput.getText().toString().equals(result.getQuery().getQueryString())) {
+            return;
+        }
         List<PoiInfo> poiInfoList = new ArrayList<>();
         // A null result leaves the list empty, which is handled the same as no match.
         if (result != null) {
