@@ -642,7 +642,7 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
         binding.textViewFive.setText(priceValue + "起");
         binding.textViewFourteen.setVisibility(priceType);
         // The strike-through marks the original price next to the discounted one.
-        binding.textViewFourteen.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.textViewFourteen.getPaint().setFlags(binding.textViewFourteen.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.textViewFourteen.setText(originalPrice);
         binding.roundLayoutThree.setVisibility(discountVisibility);
         // The discount text is set only when the badge is visible.
@@ -674,9 +674,11 @@ public class StationDetailAct extends BaseMvpActivity<StationApi, StationDetailV
         if (visible) {
             if (isReservation) {
                 binding.layoutEight.setVisibility(View.VISIBLE);
+                binding.layoutNine.setVisibility(View.GONE);
                 binding.textViewTen.setText(text);
             } else {
                 binding.layoutNine.setVisibility(View.VISIBLE);
+                binding.layoutEight.setVisibility(View.GONE);
                 binding.textViewEleven.setText(text);
             }
         } else {
