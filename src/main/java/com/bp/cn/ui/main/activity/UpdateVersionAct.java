@@ -100,7 +100,9 @@ public class UpdateVersionAct extends BaseActivity<TabItemBinding> {
     @Override
     protected void onDestroy() {
         // The running update is cancelled before the binding is released.
-        updateBinder.cancelUpdate();
+        if (updateBinder != null) {
+            updateBinder.cancelUpdate();
+        }
         unbindService(updateConnection);
         super.onDestroy();
         loadingAnimator.stop();
