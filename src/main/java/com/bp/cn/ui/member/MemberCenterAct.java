@@ -95,9 +95,10 @@ public class MemberCenterAct extends BaseMvpActivity<MemberCenterModel, MemberCe
     @Override
     protected void onResume() {
         super.onResume();
-        // Member info and the current records page are requested again every time the page
+        // Member info and the records from the first page are requested again every time the page
         // resumes.
         presenter.loadMemberCenter();
+        pageIndex = 1;
         loadPage();
     }
 
@@ -155,6 +156,9 @@ public class MemberCenterAct extends BaseMvpActivity<MemberCenterModel, MemberCe
 
     private void highlightText(SpannableString source, String fullText, String target, int sizePx) {
         int startIdx = fullText.indexOf(target);
+        if (startIdx < 0) {
+            return;
+        }
         int endIdx = startIdx + target.length();
         // With EXCLUSIVE_EXCLUSIVE, the span covers exactly the target. For example, a 4-character
         // target found at index 10 is styled over 10 to 14, and text added at either edge is not.
