@@ -530,6 +530,7 @@ public class OrderDetailAct extends BaseMvpActivity<OrderApi, OrderDetailView, O
     @Override
     public void showDetails(List<OrderDetailsBean> orderInfoList, int qrId, String carName, String plateNo) {
         View itemView = null;
+        binding.expandableContent.removeAllViews();
         for (OrderDetailsBean item : orderInfoList) {
             itemView = View.inflate(this, R.layout.item_order_detail, null);
             ((TextView) itemView.findViewById(R.id.tv_left_text)).setText(item.getKey());
