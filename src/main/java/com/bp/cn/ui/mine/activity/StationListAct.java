@@ -58,7 +58,7 @@ public class StationListAct extends BaseMvpActivity<StationApi, StationListView,
         // The local counter and the request's page number are kept in step.
         pageNum += 1;
         request.setPageNum(pageNum);
-        requestStations();
+        presenter.loadStations(request);
     }
 
     private void onRefresh(RefreshLayout refreshlayout) {
