@@ -80,7 +80,7 @@ public class MoveLine extends LinearLayout {
             // 屏幕高度减去状态栏高度，再减去控件自身一半的高度
             maxHeight = DensityUtil.getScreenHeight(context)
                     - DensityUtil.getStatusBarHeight(context)
-                    - height / 2;
+                    - getMeasuredHeight() / 2;
         }
     }
 
@@ -143,7 +143,7 @@ public class MoveLine extends LinearLayout {
                     layoutParams = (android.widget.LinearLayout.LayoutParams) getLayoutParams();
                 }
                 // Stores the position in the layout params so that a later layout pass keeps it.
-                layoutParams.setMargins(getLeft(), getTop(), getRight(), getBottom());
+                layoutParams.setMargins(getLeft(), getTop(), layoutParams.rightMargin, layoutParams.bottomMargin);
                 break;
         }
 
