@@ -37,8 +37,8 @@ public class MyRoundLinesIndicator extends BaseIndicator {
         if (count <= 1) {
             return;
         }
-        // Six or more pages collapse to five visible slots.
-        if ( count >= maxCount){
+        // In restricted mode, six or more pages collapse to five visible slots.
+        if (restrictionsSize && count >= maxCount){
             count = 5;
         }
 
@@ -127,7 +127,7 @@ public class MyRoundLinesIndicator extends BaseIndicator {
 
         int count = config.getIndicatorSize();
 
-        if (restrictionsSize && config.getIndicatorSize() > maxCount){
+        if (restrictionsSize && config.getIndicatorSize() >= maxCount){
             count = 5 ;
         }
         // With one page or none, the size from super.onMeasure stands.
