@@ -45,12 +45,12 @@ public class ShadowLayout extends LinearLayout {
         // software.
         setLayerType(LAYER_TYPE_SOFTWARE, null);
         TypedArray a = context.obtainStyledAttributes(attrs, ShadowLayoutStyleable.ShadowLayout);
-        shadowColor = a.getColor(37, Color.BLUE);
+        shadowColor = a.getColor(37, shadowColor);
         shadowRadius = a.getDimension(1, defaultShadowRadius);
         cornerRadius = a.getDimension(38, 0);
         shadowEnabled = a.getBoolean(3, false);
-        offsetX = a.getDimension(39, 10);
-        offsetY = a.getDimension(40, 10);
+        offsetX = a.getDimension(39, offsetX);
+        offsetY = a.getDimension(40, offsetY);
         contentColor = a.getColor(0, Color.WHITE);
         a.recycle();
 
