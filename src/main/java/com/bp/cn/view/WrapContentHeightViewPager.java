@@ -69,6 +69,15 @@ public class WrapContentHeightViewPager extends ViewPager {
         return super.onTouchEvent(event);
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        // 滑动开关为 false 时不拦截，避免开始拖动
+        if (!scrollEnabled) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(event);
+    }
+
     public void setScrollble(boolean isScrollble){
         this.scrollEnabled = isScrollble;
     }
