@@ -98,10 +98,10 @@ public class RoundEditView extends androidx.appcompat.widget.AppCompatEditText {
         }
 
         // Both gradient colors must be nonzero, and setColors then replaces the solid fill. The
-        // end color is listed first, so it sits at the start side of the orientation.
+        // start color is listed first, so it sits at the start side of the orientation.
         if (gradientStartColor != 0 && gradientEndColor != 0) {
             drawable.setOrientation(getGradientType());
-            drawable.setColors(new int[]{gradientEndColor, gradientStartColor});
+            drawable.setColors(new int[]{gradientStartColor, gradientEndColor});
         }
 
         // A zero width means no border, whatever the border color.
