@@ -59,7 +59,7 @@ public class RoundRelativeLayout extends RelativeLayout {
         if (gradientStartColor != 0 && gradientEndColor != 0) {
             drawable.setOrientation(gradientType >= 1 && gradientType <= 7
                     ? ORIENTATIONS[gradientType] : GradientDrawable.Orientation.TOP_BOTTOM);
-            drawable.setColors(new int[]{gradientEndColor, gradientStartColor});
+            drawable.setColors(new int[]{gradientStartColor, gradientEndColor});
         }
         if (borderColor != 0) {
             drawable.setStroke(borderWidth, borderColor);
