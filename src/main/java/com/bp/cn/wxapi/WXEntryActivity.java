@@ -55,7 +55,7 @@ public class WXEntryActivity extends Activity  implements IWXAPIEventHandler {
                 String extraData =launchMiniProResp.extMsg;
 
                 // extMsg is a "key=value&key=value" string; look for payState=resolve
-                String[] payState =extraData.split("&");
+                String[] payState =extraData == null ? new String[0] : extraData.split("&");
                 if (payState.length!=0){
                     for (String keyValue : payState){
                         String[] p = keyValue.split("=");
