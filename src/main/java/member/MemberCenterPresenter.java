@@ -131,9 +131,9 @@ public class MemberCenterPresenter extends BasePresenter<MemberCenterModel, Memb
                     String disEuquivStr = context.getString(R.string.discount_equity);
                     String euquivStr = context.getString(R.string.equity);
                     String disHintStr;
-                    // Here goodsType 8 selects the month wording and any other type the experience
-                    // wording.
-                    if(data.getGoodsType() == 8){
+                    // Here any goodsType other than 5 selects the month wording and goodsType 5 the
+                    // experience wording.
+                    if(data.getGoodsType() != 5){
                         disHintStr = context.getString(R.string.month_economy_content)+disSaveStr+context.getString(R.string.yuan);
                     }else {
                         disHintStr = context.getString(R.string.experience_economy_content)+disSaveStr+context.getString(R.string.yuan);
