@@ -118,10 +118,9 @@ public class MemberGoodsPresenter extends BasePresenter<MemberGoodsModel, Member
                     // Marquee items are built only when goods exist too; otherwise the view
                     // receives an empty list.
                     if (hasMarquee && hasGoods) {
-                        // Half the roll entries, rounded up, e.g. 5 entries give ceil(2.5) = 3
-                        // loops. Each loop reads entry i, so only the first loopCount entries
-                        // become marquee items, one each.
-                        int loopCount = (int) Math.ceil(data.getGoodsOrderRollList().size() / 2.0);
+                        // One loop per roll entry. Each loop reads entry i, so every entry
+                        // becomes a marquee item, one each.
+                        int loopCount = data.getGoodsOrderRollList().size();
                         for (int i = 0; i < loopCount; i++) {
                             MemberMarqueeBean marqueeBean = new MemberMarqueeBean();
                             List<MarqueeBean> marqueeList2 = new ArrayList<>();
@@ -218,10 +217,12 @@ public class MemberGoodsPresenter extends BasePresenter<MemberGoodsModel, Member
         }
         StringBuilder text = new StringBuilder();
         text.append("· 专属权益充电服务费");
-        // Keeps only the integer part: discount "8.5" gives "· 专属权益充电服务费8折起". A null value or one
-        // without a dot adds no number.
+        // Keeps only the integer part: discount "8.5" gives "· 专属权益充电服务费8折起". A value without a
+        // dot is used whole; a null value adds no number.
         if (data.getDiscount() != null && data.getDiscount().contains(".")) {
             text.append(data.getDiscount().split("\\.")[0]);
+        } else if (data.getDiscount() != null) {
+            text.append(data.getDiscount());
         }
         text.append("折起");
         return text.toString();
