@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,6 +145,20 @@ public class StationDetailActTest {
         Intent map = shadowOf(activity).getNextStartedActivity();
         assertEquals("amapuri://route/plan/?dlat=31.25&dlon=121.45&dev=0&t=0", map.getDataString());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void baiduDirectionsKeepAStationNameWithAHashWhole() throws Exception {
+        Path data = server.startOnACopy("server/detail/station", folder.getRoot().toPath());
+        Path detail = data.resolve("standard/poi/v1/es/station/details.json");
+        Files.write(detail, new String(Files.readAllBytes(detail), UTF_8).replace("\"Riverside\"", "\"Riverside #2\"").getBytes(UTF_8));
+        StationDetailAct activity = open();
+        activity.findViewById(R.id.ll_navigation).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.baidu).performClick();
+
+        Uri map = shadowOf(activity).getNextStartedActivity().getData();
+        assertTrue(map.getQueryParameter("destination"), map.getQueryParameter("destination").endsWith("|name:Riverside #2"));
+        assertEquals("driving", map.getQueryParameter("mode"));
     }
 
     @Test
