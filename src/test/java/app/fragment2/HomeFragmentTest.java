@@ -1,5 +1,6 @@
 package app.fragment2;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.Taps;
+import app.util.UserSession;
 import app.ui.list.StationAdapter;
 
 import com.amap.api.maps.AMap;
@@ -29,6 +31,8 @@ import com.bp.cn.ui.main.activity.HomeScreenAct;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +54,9 @@ public class HomeFragmentTest {
 
     @Rule
     public StubServerRule server = new StubServerRule();
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
@@ -123,6 +131,25 @@ public class HomeFragmentTest {
             assertEquals(SingleWebAct.class.getName(), chat.getComponent().getClassName());
             assertEquals("智能客服", chat.getStringExtra("title"));
             assertTrue(chat.getStringExtra("url"), chat.getStringExtra("url").contains("/newui/webim/im.html?configId="));
+        }
+    }
+
+    /** A banner whose link has a query of its own opens with the token added to that query. */
+    @Test
+    public void aBannerLinkKeepsItsOwnQuery() throws Exception {
+        Path data = server.startOnACopy("server/home", folder.getRoot().toPath());
+        Files.createDirectories(data.resolve("standard/masterdata/api/advert"));
+        Files.write(data.resolve("standard/masterdata/api/advert/list.json"), ("{\"code\": \"\", \"msg\": \"\", \"data\": {\"carouselAtlas\": [{\"picture\": \"\","
+                + " \"link\": \"https://h5.example/#/pages/activity/index?id=5\", \"linkType\": 1}]}}").getBytes(UTF_8));
+        UserSession.setToken("token");
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Taps.tap(find(main.get().getSupportFragmentManager(), HomeListFragment.class).binding.bannerViewPager);
+
+            String url = shadowOf(main.get()).getNextStartedActivity().getStringExtra("url");
+            assertTrue(url, url.startsWith("https://h5.example/#/pages/activity/index?id=5&token=token&"));
+        } finally {
+            UserSession.setToken(null);
         }
     }
 
