@@ -27,12 +27,15 @@ import com.bp.cn.bean.StationBean;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
 import com.bp.cn.ui.SingleWebAct;
 import com.bp.cn.ui.main.activity.HomeScreenAct;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,6 +120,27 @@ public class HomeFragmentTest {
 
             Taps.tap(map.binding.stationCard.findViewById(R.id.im_station_close));
             assertFalse(map.binding.stationCard.isShown());
+        }
+    }
+
+    /** J7: a quick filter tapped after a further page has loaded asks again for the first page. */
+    @Test
+    public void aQuickFilterAfterAFurtherPageAsksForTheFirstPage() {
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            HomeListFragment list = find(main.get().getSupportFragmentManager(), HomeListFragment.class);
+            // The footer LaunchActivity's creator gives every list; the user then pulls up for more.
+            SmartRefreshLayout refresh = list.getView().findViewById(R.id.refresh_layout);
+            refresh.setRefreshFooter(new ClassicsFooter(main.get()));
+            refresh.autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertTrue(StubServer.REQUESTS.stream().anyMatch(request -> request.startsWith("/standard/poi/v1/es/station/list ")
+                    && request.contains("\"pageNum\":2")));
+
+            StubServer.REQUESTS.clear();
+            Taps.tap(((RecyclerView) list.getView().findViewById(R.id.rv_screen)).getChildAt(0));
+            assertTrue(StubServer.REQUESTS.stream().anyMatch(request -> request.startsWith("/standard/poi/v1/es/station/list ")
+                    && request.contains("\"pageNum\":1")));
         }
     }
 
