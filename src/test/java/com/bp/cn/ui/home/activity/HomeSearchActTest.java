@@ -63,4 +63,15 @@ public class HomeSearchActTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_search_empty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_search_result).getVisibility());
     }
+
+    @Test
+    public void aMatchAfterAnEmptySearchIsShownNotTheEmptyPage() throws Exception {
+        HomeSearchAct activity = search("server/finding/search_empty", "Nowhere");
+        server.start("server/finding/search");
+        ((EditText) activity.findViewById(R.id.edit_search)).setText("River");
+        ScreenServerRule.idle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_search_result).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_search_empty).getVisibility());
+    }
 }
