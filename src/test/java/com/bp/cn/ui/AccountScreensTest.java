@@ -5,7 +5,9 @@ import static com.bp.cn.ui.WalletScreensTest.open;
 import static com.bp.cn.ui.WalletScreensTest.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static java.nio.charset.StandardCharsets.UTF_8;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Switch;
@@ -18,8 +20,14 @@ import com.bp.cn.http.RetrofitClientTest.StubServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 /** Enterprise account (J47), activity centre (J58), charge settings (J29), payment settings (J6). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +46,22 @@ public class AccountScreensTest {
         assertEquals("1000.00", ((TextView) screen.findViewById(R.id.tv_balance)).getText().toString());
         // No discount periods: their sections stay hidden.
         assertEquals(View.GONE, screen.findViewById(R.id.rll_self_default_discount).getVisibility());
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void enterpriseAccountShowsASelfPayPeriodWithoutASelfDiscountType() throws Exception {
+        Path data = server.startOnACopy("server/wallet", folder.getRoot().toPath());
+        Files.write(data.resolve("enterprise/information/base.json"), ("{\"code\": \"\", \"msg\": \"\", \"data\": {\"fullName\": "
+                + "\"Fleet Co\", \"selfDiscountShowFlag\": 1, \"selfPayPeriod\": [{\"defaultFlag\": 1}]}}").getBytes(UTF_8));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseUserAct.class).putExtra("enterprise_id", "E1");
+        EnterpriseUserAct screen = Robolectric.buildActivity(EnterpriseUserAct.class, intent).setup().get();
+        RecyclerView periods = screen.findViewById(R.id.rv_self_discount_default);
+        await(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() == 1);
+
+        assertEquals(screen.getString(R.string.default_discount), rowText(periods, 0, android.R.id.text1));
     }
 
     @Test
