@@ -139,6 +139,19 @@ public class OrderDetailActTest {
     }
 
     @Test
+    public void theOrderIsListedOnceAfterThePrintedReceiptReloadsIt() throws Exception {
+        OrderDetailAct activity = open();
+        android.view.ViewGroup rows = activity.findViewById(R.id.ell_order_detail);
+        int shown = rows.getChildCount();
+        Taps.tap(activity.findViewById(R.id.tv_print_receipt));
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        ScreenServerRule.idle();
+
+        assertTrue(sent("/standard/charger/parking/waiver/apply").contains("\"orderNo\":\"1001\""));
+        assertEquals(shown, rows.getChildCount());
+    }
+
+    @Test
     public void theFreeParkingCardShowsItsQrCode() throws Exception {
         OrderDetailAct activity = open();
         ImageView picture = activity.findViewById(R.id.iv_arrow);
