@@ -3,15 +3,20 @@ package com.bp.cn.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.base.Taps;
+
 import com.bp.cn.R;
+import com.bp.cn.bean.RecordingRes;
 import com.bp.cn.ui.FeedbackActTest.ScreenServerRule;
 import com.bp.cn.ui.mine.activity.OrderTabActTest;
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,5 +49,17 @@ public class InvoiceRecordListActTest {
         Intent browser = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://invoice.example/1001.pdf", browser.getDataString());
+    }
+
+    @Test
+    public void aSpecialElectronicInvoiceOffersItsLinkToCopy() throws Exception {
+        RecordingRes.ListBean record = new Gson().fromJson("{\"applyStatus\": 4, \"invoiceType\": 1, \"invoiceDeductionType\": 2, "
+                + "\"invoiceOpenInfoVos\": [{\"invoiceFileOriginalUrl\": \"https://invoice.example/1001.ofd\"}]}", RecordingRes.ListBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceRecordDetailsAct.class).putExtra("RecordingRes.ListBean", record);
+        InvoiceRecordDetailsAct detail = Robolectric.buildActivity(InvoiceRecordDetailsAct.class, intent).setup().get();
+        Taps.tap(detail.findViewById(R.id.RefundList)); // the copy-link button the notice points to
+
+        ClipboardManager clipboard = detail.getSystemService(ClipboardManager.class);
+        assertEquals("https://invoice.example/1001.ofd", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
