@@ -129,6 +129,20 @@ public class InvoicingActTest {
         assertTrue(body, body.contains("\"invoiceTitleType\":2") && body.contains("\"invoiceTitle\":\"Zhang San\""));
     }
 
+    @Test
+    public void anIndividualPickedAfterTheSpecialInvoiceIsSentAsAnOrdinaryOne() throws Exception {
+        InvoicingAct activity = openFormWithTheOrder();
+        View form = activity.getWindow().getDecorView();
+        Taps.tap(labelled(form, "专用发票"));
+        Taps.tap(labelled(form, "个人"));
+        labelled(form, "请填写发票抬头").setText("Zhang San");
+        labelled(form, "请填写电子邮箱").setText("z@example.com");
+        Taps.tap(activity.findViewById(R.id.submit));
+
+        String body = sent(SUBMIT);
+        assertTrue(body, body.contains("\"invoiceTitleType\":2") && body.contains("\"invoiceDeductionType\":1"));
+    }
+
     static String sent(String path) {
         return com.bp.cn.ui.mine.activity.OrderDetailActTest.sent(path);
     }
