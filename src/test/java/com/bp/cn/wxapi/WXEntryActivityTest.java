@@ -42,4 +42,20 @@ public class WXEntryActivityTest {
         assertEquals(app.getString(R.string.pay_success), toast.getText().toString());
         assertTrue(entry.isFinishing());
     }
+
+    @Test
+    public void aMiniProgramResultWithoutExtraDataJustCloses() {
+        Application app = RuntimeEnvironment.getApplication();
+        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp(); // the mini program sent no extMsg
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, args);
+
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(entry.isFinishing());
+    }
 }
