@@ -220,4 +220,15 @@ public class StationDetailActTest {
         TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals("Free for 2 hours", text.getText().toString());
     }
+
+    @Test
+    public void theFloatingButtonsKeepTheirWidthAfterATapBesideThem() throws Exception {
+        StationDetailAct activity = open(server, "server/detail/station");
+        View buttons = activity.findViewById(R.id.move_line);
+        int width = buttons.getWidth();
+        Taps.tap(buttons); // its middle, right of the buttons
+        buttons.requestLayout(); // as any later change on the page does
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(width, buttons.getWidth());
+    }
 }
