@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -67,5 +70,28 @@ public class UpdateVersionActTest {
         }
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(new File(app.getFilesDir(), "update.apk").length() > 0);
+    }
+
+    @Test
+    public void aDownloadThatFailsSaysSoInItsNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VersionUpdateBean bean = new VersionUpdateBean();
+        bean.setUpdateUrl("http://127.0.0.1:1/app/update.apk"); // nothing answers there
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpdateService.class),
+                Robolectric.setupService(UpdateService.class).onBind(null));
+        UpdateVersionAct screen = Robolectric.buildActivity(UpdateVersionAct.class,
+                new Intent(app, UpdateVersionAct.class).putExtra("version_detail", bean)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.onRequestPermissionsResult(129, new String[0], new int[]{PackageManager.PERMISSION_GRANTED});
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        CharSequence text = null;
+        for (int i = 0; i < 250 && !"下载失败！".equals(String.valueOf(text)); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            Notification shown = shadowOf(manager).getNotification(102);
+            text = shown == null ? null : shown.extras.getCharSequence(Notification.EXTRA_TEXT);
+        }
+        assertEquals("下载失败！", String.valueOf(text));
     }
 }
