@@ -41,6 +41,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.io.Serializable;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -49,6 +51,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -63,6 +66,9 @@ public class ChargingScreensTest {
 
     @Rule
     public StubServerRule server = new StubServerRule();
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private final TestScheduler clock = new TestScheduler();
     /** The charger the scan answers (scan.json) and the order a start answers. */
@@ -208,6 +214,20 @@ public class ChargingScreensTest {
         assertEquals("[枪编号：02]", connectors(screen).toString());
         Taps.tap(screen.findViewById(R.id.tv_retry));
         assertEquals(ScanQrCodeAct.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A charging connector's SOC may have decimals: the other connectors are still listed, higher SOC first. */
+    @Test
+    public void aFailedStartListsConnectorsWhoseSocHasDecimals() throws Exception {
+        Path data = server.startOnACopy("server/charge_screens", folder.getRoot().toPath());
+        Path equipment = data.resolve("standard/poi/station/equipment.json");
+        Files.write(equipment, new String(Files.readAllBytes(equipment), "UTF-8").replace("\"soc\": \"45\"}", "\"soc\": \"45.5\"},\n"
+                + " {\"connectorId\": \"C4\", \"cpoConnectorId\": \"04\", \"connectorState\": \"3\", \"currentType\": 1, \"power\": \"60\", \"soc\": \"60\"}").getBytes("UTF-8"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TurnOnChargeFailAct.class)
+                .putExtra("station_id", "S1").putExtra("connector_id", "C1");
+        TurnOnChargeFailAct screen = Robolectric.buildActivity(TurnOnChargeFailAct.class, intent).setup().get();
+
+        assertEquals("[枪编号：03, 枪编号：04, 枪编号：02]", connectors(screen).toString());
     }
 
     /** The failed-start screen's tab that the word names: the count beside it. */
