@@ -171,6 +171,21 @@ public class ChargingScreensTest {
         assertTrue(asked, asked.contains("\"stationId\":\"S1\""));
     }
 
+    /** J24: a lowered price takes off no member welfare for a charger without the member price. */
+    @Test
+    public void theFeeDetailOfALoweredPriceTakesOffNoWelfareWithoutTheMemberPrice() throws Exception {
+        charger.priceResetFlag = true;
+        charger.originalPrice = "1.40";
+        charger.originalAdjustPrice = "1.20";
+        charger.currentElectricityFee = "0.70";
+        charger.currentServiceFee = "0.70";
+        charger.empDiscountPrice = "0.10";
+        TurnOnChargeAct screen = open("charge_screens", TurnOnChargeAct.class, "turn_on_charge_data", charger);
+
+        Taps.tap(screen.findViewById(R.id.tv_price_detail));
+        assertEquals("电费0.70元+服务费0.70元", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_price_detail)).getText().toString());
+    }
+
     /** J21: the confirm screen's overtime fee rules, with the free time and both fixed phrases. */
     @Test
     public void theOvertimeFeeRulesOpenFromTheConfirmScreen() throws Exception {
