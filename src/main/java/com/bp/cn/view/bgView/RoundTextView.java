@@ -156,10 +156,10 @@ public class RoundTextView extends androidx.appcompat.widget.AppCompatTextView {
         }
 
         // Both gradient colors must be nonzero, and the gradient then replaces the solid fill. The
-        // end color is listed first, so it sits at the orientation's start side.
+        // start color is listed first, so it sits at the orientation's start side.
         if (gradientStartColor != 0 && gradientEndColor != 0) {
             drawable.setOrientation(getGradientType());
-            drawable.setColors(new int[]{gradientEndColor, gradientStartColor});
+            drawable.setColors(new int[]{gradientStartColor, gradientEndColor});
         }
 
         // A zero width means no border. While down, an unset downBorderColor (0) draws a
