@@ -46,11 +46,11 @@ public class RoundLinearLayout extends LinearLayout {
         if (backColor != 0) {
             drawable.setColor(isDown ? downColor : backColor);
         }
-        // The gradient needs both colors nonzero and then replaces the solid fill. The end color
+        // The gradient needs both colors nonzero and then replaces the solid fill. The start color
         // comes first, so it sits at the orientation's start side.
         if (gradientStartColor != 0 && gradientEndColor != 0) {
             drawable.setOrientation(getGradientType());
-            drawable.setColors(new int[]{gradientEndColor, gradientStartColor});
+            drawable.setColors(new int[]{gradientStartColor, gradientEndColor});
         }
         // The stroke is added whenever a border color is set, even when the width is zero.
         if (borderColor != 0) {
