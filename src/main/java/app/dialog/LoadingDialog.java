@@ -13,7 +13,7 @@ public class LoadingDialog extends LoadingDialogs {
     }
 
     public static LoadingDialog getInstance(Context context) {
-        if (!(sInstance instanceof LoadingDialog)) {
+        if (!(LoadingDialogs.getInstance(context) instanceof LoadingDialog)) {
             sInstance = new LoadingDialog(context);
         }
         return (LoadingDialog) sInstance;
