@@ -342,10 +342,11 @@ public class MainActivity extends BaseMvpActivity<Disposable, MainView, ServiceP
 
     @Override
     public void showCouponDialog(List<UserInfoBean.CouponActivityListBean> couponActivityList) {
-        // Built once, so later calls show the first list passed in.
-        if (couponDialog == null) {
-            couponDialog = new CouponDialog2(this, couponActivityList, true);
+        // Rebuilt for each list, so a later call replaces the shown dialog with the newer list.
+        if (couponDialog != null) {
+            couponDialog.dismiss();
         }
+        couponDialog = new CouponDialog2(this, couponActivityList, true);
         couponDialog.show();
     }
 
