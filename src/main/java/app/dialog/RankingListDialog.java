@@ -38,12 +38,12 @@ public class RankingListDialog extends BaseDialog2<ControlBarBinding> {
     private String userId;
     private int unitType;
     /**
-     * Parses the string as a float and prints it with at least one integer digit and exactly four
+     * Parses the string as a double and prints it with at least one integer digit and exactly four
      * decimals, e.g. "3.14159" gives "3.1416" and "12.5" gives "12.5000". A null or non-numeric
      * string throws.
      */
     private String formatValue(String floatStr) {
-        float value = Float.valueOf(floatStr);
+        double value = Double.valueOf(floatStr);
         String pattern = "##0.0000";
         DecimalFormat decimalFormat = new DecimalFormat(pattern);
         return decimalFormat.format(value);
