@@ -117,10 +117,10 @@ public class DeviceDetailDialog extends BaseDialog2<AbstractFilterListBinding> {
                     case "255": // 故障
                         return "#F5CCCC"; // 红色
                     case "0":  // 离线
+                    default:
                         return "#DFDEDE"; // 灰色
                     case "2":  // 占用
                     case "3":
-                    default:
                         return "#FFEE5C"; // 黄色
                 }
             }
