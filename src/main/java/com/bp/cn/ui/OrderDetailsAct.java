@@ -104,7 +104,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
         // through.
         binding.emptyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.emptyText.getPaint().setAntiAlias(true);
-        binding.titleText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.titleText.getPaint().setFlags(binding.titleText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.titleText.getPaint().setAntiAlias(true);
         initOrderDetailList();
         loadStationTags();
@@ -603,7 +603,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
 
         // The struck-through original price shows only when a pay type is present and the original
         // amount is above zero. Its text is set either way.
-        if (orderDetail.getPayType() == null || Double.parseDouble(orderDetail.getOriginalMoney()) <= 0) {
+        if (orderDetail.getPayType() == null || parseMoney(orderDetail.getOriginalMoney()) <= 0) {
             binding.titleText.setVisibility(View.GONE);
         } else {
             binding.titleText.setVisibility(View.VISIBLE);
@@ -814,6 +814,17 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
 
     private void onPayEnd() throws Exception {
         dismissDialog();
+    }
+
+    private static double parseMoney(String value) {
+        if (value == null) {
+            return 0.0;
+        }
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 
 
