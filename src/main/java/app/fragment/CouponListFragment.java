@@ -370,6 +370,14 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
         hideLoading();
     }
 
+    private void onLoadFailed(int requestPage) {
+        if (requestPage > 1 && pageNum == requestPage) {
+            pageNum = requestPage - 1;
+        }
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+    }
+
     /**
      * The loading indicator is shown on subscribe and hidden in doFinally, which runs after
      * success, error or disposal.
@@ -380,11 +388,19 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
         map.put("couponReceiveType", couponType);
         map.put("pageNum", pageNum);
         map.put("pageSize", AppUtils.amountLarge);
+        final int requestPage = pageNum;
         RetrofitClient.getInstance().createService(ApiService.class).listCoupons(new BaseRequest<>(map).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::showLoading)
+                .doOnError(e -> onLoadFailed(requestPage))
                 .doFinally(this::finishLoading)
                 .subscribe(new ApiObserver<CouponListInfo>() {
+                    @Override
+                    public void postErrorEvent(String msg, String code, boolean login) {
+                        super.postErrorEvent(msg, code, login);
+                        onLoadFailed(requestPage);
+                    }
+
                     @Override
                     public void onSuccess(CouponListInfo result) {
                         binding.refreshLayout.finishRefresh();
