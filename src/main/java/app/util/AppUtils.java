@@ -487,7 +487,7 @@ public class AppUtils {
         // alternating-current total.
         tvTotalAllACStub.setText(Station.getDirectCurrentTotal());
         tvTotalDCStub.setText(Station.getAlternatingCurrentTotal());
-        distance.setText(Station.getDistance() + "km");
+        distance.setText((Station.getDistance() == null ? "" : Station.getDistance()) + "km");
         if (station_type_layout_new != null) {
             // The activity list must be non-null whenever this layout is passed.
             station_type_layout_new.setVisibility(Station.getActivityIdList().size() > 0 ? View.VISIBLE : View.GONE);
@@ -496,7 +496,7 @@ public class AppUtils {
         //原价加删除线
         if (strikeOriginalPrice) {
             //删除线
-            tvFeeWithoutCoupon.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvFeeWithoutCoupon.getPaint().setFlags(tvFeeWithoutCoupon.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             //抗锯齿
             tvFeeWithoutCoupon.getPaint().setAntiAlias(true);
         }
