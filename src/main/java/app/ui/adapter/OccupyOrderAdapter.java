@@ -26,9 +26,8 @@ public class OccupyOrderAdapter extends BaseRecyclerAdapter<OccupyOrderBean> {
     public void bindItem(CommonViewHolder holder, OccupyOrderBean occupyOrderBean, int position) {
         super.bindItem(holder, occupyOrderBean, position);
         TextView tv_original_money = (TextView) holder.getView(R.id.tv_original_money);
-        // setFlags replaces every paint flag, which drops anti-aliasing, so it is switched back on
-        // right after.
-        tv_original_money.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through is added to the paint's other flags, and anti-aliasing is switched on.
+        tv_original_money.getPaint().setFlags(tv_original_money.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_original_money.getPaint().setAntiAlias(true);
         holder.setText(R.id.station_name, occupyOrderBean.getStationName());
         holder.setText(R.id.order_state, occupyOrderBean.getOrderStateDesc());
