@@ -115,10 +115,9 @@ public class OccupyOrderDetailAct extends BaseMvpActivity<OccupyApi, OccupyDetai
     @Override
     public void showOrderDetail(OccupyOrderDetailBean data, boolean showOriginalPrice, String originalPriceText, String currentPriceText, boolean isWaitForPay) {
         binding.secondLabel.setVisibility(showOriginalPrice ? View.VISIBLE : View.GONE);
-        // setFlags replaces every paint flag, including anti-aliasing, so anti-aliasing is turned
-        // back on right after.
+        // The strike-through is added to the paint's other flags, and anti-aliasing is switched on.
         if (showOriginalPrice) {
-            binding.secondLabel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.secondLabel.getPaint().setFlags(binding.secondLabel.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.secondLabel.getPaint().setAntiAlias(true);
             binding.secondLabel.setText(originalPriceText);
         }
