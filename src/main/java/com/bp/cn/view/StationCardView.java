@@ -272,8 +272,8 @@ public class StationCardView extends ConstraintLayout {
         binding.unitText.setText(station.getDistance() + context.getString(R.string.km));
         float stationPrice = Float.parseFloat(station.getPrice());
         float vipPrice = Float.parseFloat(station.getEmpPrice());
-        // setFlags replaces all paint flags, so anti-aliasing is turned back on in the next line.
-        binding.powerText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through is added to the paint's other flags, and anti-aliasing is switched on.
+        binding.powerText.getPaint().setFlags(binding.powerText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.powerText.getPaint().setAntiAlias(true);
         // Struck-through "source" price. With reset and a valid VIP, it shows the higher of emp
         // and station price. With a valid VIP and no reset, it shows the station price. With reset
