@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import view.StationListView;
 
-/** J12: a station list with the member prices of a signed-in member, and favourites kept up to date. */
+/** A station list with the member prices of a signed-in member, and favourites kept up to date. */
 @RunWith(RobolectricTestRunner.class)
 public class StationListPresenterTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import view.VersionListView;
 import view.VersionManageView;
 
-/** J64: the update check and the version history. */
+/** The update check and the version history. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionPresentersTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The coupon-campaign popup (J48) and its invitation variant (J50), as a station's page shows them. */
+/** The coupon-campaign popup and its invitation variant, as a station's page shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponPopupsTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
-/** J7 and J8: the Home tab's list and map, filled for the place the location stand-in reports. */
+/** The Home tab's list and map, filled for the place the location stand-in reports. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -123,7 +123,7 @@ public class HomeFragmentTest {
         }
     }
 
-    /** J7: a quick filter tapped after a further page has loaded asks again for the first page. */
+    /** A quick filter tapped after a further page has loaded asks again for the first page. */
     @Test
     public void aQuickFilterAfterAFurtherPageAsksForTheFirstPage() {
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -144,7 +144,7 @@ public class HomeFragmentTest {
         }
     }
 
-    /** J13: the home list's chat button opens the customer-service chat. */
+    /** The home list's chat button opens the customer-service chat. */
     @Test
     public void theChatButtonOpensCustomerService() {
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -177,7 +177,7 @@ public class HomeFragmentTest {
         }
     }
 
-    /** J9: the filter page's own list/map switch turns the Home tab to the map. */
+    /** The filter page's own list/map switch turns the Home tab to the map. */
     @Test
     public void theFilterPagesSwitchShowsTheMap() {
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {

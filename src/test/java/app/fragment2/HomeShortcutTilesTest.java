@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J11: the home list's shortcut tiles, as the server configures them. */
+/** The home list's shortcut tiles, as the server configures them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShortcutTilesTest {
 

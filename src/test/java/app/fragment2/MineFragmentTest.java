@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J40: the Mine tab's overview, filled from the server when signed in. */
+/** The Mine tab's overview, filled from the server when signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
@@ -61,7 +61,7 @@ public class MineFragmentTest {
         assertEquals(View.GONE, mine.findViewById(R.id.tv_to_login).getVisibility());
     }
 
-    /** J41: the balance row, as shown, leads to the wallet. */
+    /** The balance row, as shown, leads to the wallet. */
     @Test
     public void signedInTheBalanceRowOpensTheWallet() {
         UserSession.setToken("token");

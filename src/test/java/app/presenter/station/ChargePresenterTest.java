@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J26-J28: the charge in progress, followed from the server, and stopped. */
+/** The charge in progress, followed from the server, and stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargePresenterTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: a scanned charger code is sent to the server; its answer opens the charge or is shown. */
+/** A scanned charger code is sent to the server; its answer opens the charge or is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQrCodePresenterTest {
 

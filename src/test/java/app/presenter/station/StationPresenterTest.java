@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24: confirming the start sends it to the server; without the right to start, only a warning shows. */
+/** Confirming the start sends it to the server; without the right to start, only a warning shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StationPresenterTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J67: Alipay hands back a share's result, and the callback screen closes. */
+/** Alipay hands back a share's result, and the callback screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareEntryActivityTest {
 

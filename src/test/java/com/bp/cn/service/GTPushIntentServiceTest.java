@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J66: a push message shows a card on the open screen; tapping it opens the message's page. */
+/** A push message shows a card on the open screen; tapping it opens the message's page. */
 @RunWith(RobolectricTestRunner.class)
 public class GTPushIntentServiceTest {
 

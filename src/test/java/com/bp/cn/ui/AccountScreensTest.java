@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** Enterprise account (J47), activity centre (J58), charge settings (J29), payment settings (J6). */
+/** Enterprise account, activity centre, charge settings, payment settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2 sign-in choice, J4 log out, J5 cancel the account. */
+/** Sign-in choice, log out, cancel the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSignInOutTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Cars (J44), my coupons (J45), a station's coupons (J46) and coupon rules (J49). */
+/** Cars, my coupons, a station's coupons and coupon rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CarAndCouponScreensTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Editing a car (J44): plate, model through brand, series and model, use and default flag. */
+/** Editing a car: plate, model through brand, series and model, use and default flag. */
 @RunWith(RobolectricTestRunner.class)
 public class CarEditActTest {
 

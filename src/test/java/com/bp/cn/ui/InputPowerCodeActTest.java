@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: starting a charge by picking the operator and typing the gun number. */
+/** Starting a charge by picking the operator and typing the gun number. */
 @RunWith(RobolectricTestRunner.class)
 public class InputPowerCodeActTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the privacy terms on the first launch, then the hand-over to MainActivity. */
+/** The privacy terms on the first launch, then the hand-over to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** My coupons: used at stations and given away (J45); invitation records (J50). */
+/** My coupons: used at stations and given away; invitation records. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCouponsTest {
 

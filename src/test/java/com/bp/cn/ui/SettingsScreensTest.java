@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J59 settings hub, J61 push notification switch, J65 web pages with the JS bridge. */
+/** Settings hub, push notification switch, web pages with the JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
 

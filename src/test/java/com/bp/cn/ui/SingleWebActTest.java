@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13 and J14: the web pages a station's detail page opens for customer service and its questionnaire. */
+/** The web pages a station's detail page opens for customer service and its questionnaire. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleWebActTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** The wallet screens (J41 top-up, J42 balance history, J43 refund) on the server stand-in's data. */
+/** The wallet screens (top-up, balance history, refund) on the server stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J67: WeChat hands back the mini program's result; a paid order shows the pay-success notice. */
+/** WeChat hands back the mini program's result; a paid order shows the pay-success notice. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

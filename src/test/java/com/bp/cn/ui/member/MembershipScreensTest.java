@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buying a membership (J52) and the member centre (J53). */
+/** Buying a membership and the member centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipScreensTest {
 

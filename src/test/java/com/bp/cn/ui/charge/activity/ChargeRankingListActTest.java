@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The charging leaderboard campaigns (J56): the list, the way into one campaign and the records. */
+/** The charging leaderboard campaigns: the list, the way into one campaign and the records. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeRankingListActTest {
 

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** D. Charging: scan (J22), confirm (J24), failed start (J25), wait (J26), follow (J27), stop (J28). */
+/** Charging: scan, confirm, failed start, wait, follow, stop. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargingScreensTest {
 
@@ -143,7 +143,7 @@ public class ChargingScreensTest {
         assertEquals("请先安装支付宝", shown(0));
     }
 
-    /** J24: the pay mode is picked by tapping its card on the pay-mode dialog; the start sends it. */
+    /** The pay mode is picked by tapping its card on the pay-mode dialog; the start sends it. */
     @Test
     public void theWeChatPayScorePickedOnThePayDialogIsTheOneTheStartSends() throws Exception {
         TurnOnChargeAct screen = open("charge_screens", TurnOnChargeAct.class, "turn_on_charge_data", charger);
@@ -160,7 +160,7 @@ public class ChargingScreensTest {
         assertEquals("请先安装微信", shown(0));
     }
 
-    /** J19 from the confirm screen: its coupon flag asks for the station's coupons. */
+    /** From the confirm screen: its coupon flag asks for the station's coupons. */
     @Test
     public void theConfirmScreensCouponFlagAsksForTheStationsCoupons() throws Exception {
         TurnOnChargeAct screen = open("charge_screens", TurnOnChargeAct.class, "turn_on_charge_data", charger);
@@ -171,7 +171,7 @@ public class ChargingScreensTest {
         assertTrue(asked, asked.contains("\"stationId\":\"S1\""));
     }
 
-    /** J24: a lowered price takes off no member welfare for a charger without the member price. */
+    /** A lowered price takes off no member welfare for a charger without the member price. */
     @Test
     public void theFeeDetailOfALoweredPriceTakesOffNoWelfareWithoutTheMemberPrice() throws Exception {
         charger.priceResetFlag = true;
@@ -186,7 +186,7 @@ public class ChargingScreensTest {
         assertEquals("电费0.70元+服务费0.70元", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_price_detail)).getText().toString());
     }
 
-    /** J21: the confirm screen's overtime fee rules, with the free time and both fixed phrases. */
+    /** The confirm screen's overtime fee rules, with the free time and both fixed phrases. */
     @Test
     public void theOvertimeFeeRulesOpenFromTheConfirmScreen() throws Exception {
         TimeoutOccupySetBean rules = new Gson().fromJson("{\"enableFlag\": 1, \"freeTime\": \"15\","
@@ -315,7 +315,7 @@ public class ChargingScreensTest {
         assertTrue(open("charge_ended", ChargingAct.class, LaunchChargeAct.STARTCHARGERES, order).isFinishing());
     }
 
-    /** J28, once the charger has stopped: the stop screen reloads the order and opens it. */
+    /** Once the charger has stopped: the stop screen reloads the order and opens it. */
     @Test
     public void theStopScreenOpensTheOrderOnceTheChargeHasEnded() throws Exception {
         StopChargeAct screen = open("charge_ended", StopChargeAct.class, LaunchChargeAct.STARTCHARGERES, order);

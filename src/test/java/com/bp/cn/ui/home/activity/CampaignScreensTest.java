@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Daily check-in (J54) and group charging (J55). */
+/** Daily check-in and group charging. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignScreensTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: searching stations by name from the home tab's search bar. */
+/** Searching stations by name from the home tab's search bar. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActTest {
 

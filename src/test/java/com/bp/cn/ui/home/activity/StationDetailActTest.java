@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15-J21: a station's detail page, as the home list opens it for a signed-in user. */
+/** A station's detail page, as the home list opens it for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class StationDetailActTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: the station's environment, location overview and pile guide, opened from its detail page. */
+/** The station's environment, location overview and pile guide, opened from its detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class StationExtendActTest {
 

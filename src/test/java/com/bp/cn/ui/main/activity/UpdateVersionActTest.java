@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J64: from the version screen to the new build downloaded and handed to the installer. */
+/** From the version screen to the new build downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateVersionActTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J60: the message notification switches. */
+/** The message notification switches. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSwitchActTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** A charging order's detail (J31), its rating (J32), one-tap complaints (J33), parking receipt and free-parking QR (J34). */
+/** A charging order's detail, its rating, one-tap complaints, parking receipt and free-parking QR. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: the favourite stations, as the Mine tab opens them, each leading to its detail page. */
+/** The favourite stations, as the Mine tab opens them, each leading to its detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class StationListActTest {
 

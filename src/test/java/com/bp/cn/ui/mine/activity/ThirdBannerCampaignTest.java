@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A third-party campaign banner (J57), here on the order list, which binds the banner. */
+/** A third-party campaign banner, here on the order list, which binds the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdBannerCampaignTest {
 
