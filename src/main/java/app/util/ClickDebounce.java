@@ -17,7 +17,7 @@ public class ClickDebounce {
     public static void bindClick(View view, ClickListener clickEvent) {
         // Clicks are throttled to a one-second window. Errors are only printed, so the listener
         // gets no error callback.
-        viewclick.ViewClicks.clicks(view)
+        com.jakewharton.rxbinding2.view.RxView.clicks(view)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(o -> dispatchClick(clickEvent, view, o),
                         Throwable::printStackTrace);
