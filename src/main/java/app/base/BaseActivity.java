@@ -43,6 +43,8 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.ServiceSettings;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.bp.cn.AppApplication;
 import com.bp.cn.MainActivity;
 import com.bp.cn.R;
@@ -79,7 +81,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lifecycle.LifecycleBinder;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
@@ -110,7 +111,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends app.core.B
     /**
      * The lifecycle this screen's requests bind to: the activity itself.
      */
-    protected final LifecycleBinder lifecycleHost = this;
+    protected final LifecycleProvider<ActivityEvent> lifecycleHost = this;
 
     protected abstract int getLayoutId(Bundle savedInstanceState);
     public static void hideSoftInput(Activity mActivity) {

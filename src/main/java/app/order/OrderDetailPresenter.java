@@ -20,7 +20,7 @@ import com.bp.cn.http.RetrofitClient;
 
 import app.api.OrderApi;
 import app.util.AppUtils;
-import event.LifecycleEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import app.core.BaseActivity;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
@@ -349,7 +349,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderApi, OrderDetailVie
                      });
                  }
              })
-             .compose(activity.bindUntilEvent(LifecycleEvent.STOP))
+             .compose(activity.bindUntilEvent(ActivityEvent.STOP))
              .compose(RetrofitClient.applySchedulers())
              .subscribe(new ApiObserver<WaiverInfoBean>() {
 

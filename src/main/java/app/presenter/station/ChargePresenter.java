@@ -19,7 +19,7 @@ import com.bp.cn.bean.TimeoutOccupySetBean;
 import com.bp.cn.bean.WaiverCarBean;
 import com.bp.cn.http.LoadingApiObserver;
 
-import event.LifecycleEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class ChargePresenter extends BasePresenter<ActivityRepository, ChargeVie
         Observable<BaseResponse<DetailRes>> request = model.fetchDetail(params);
         if (repeat) {
             request = request.repeatWhen(done -> done.delay(3, TimeUnit.SECONDS))
-                    .compose(activity.bindUntilEvent(LifecycleEvent.PAUSE));
+                    .compose(activity.bindUntilEvent(ActivityEvent.PAUSE));
         }
         subscribe(request, new LoadingApiObserver<DetailRes>(view, false) {
             @Override

@@ -54,8 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import lifecycle.LifecycleBinder;
-import event.LifecycleEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -702,7 +701,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
                         });
                     }
                 })
-                .compose(((LifecycleBinder) lifecycleHost).bindUntilEvent(LifecycleEvent.PAUSE))
+                .compose(lifecycleHost.bindUntilEvent(ActivityEvent.PAUSE))
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::onWaiverInfoStart)
                 .doFinally(this::onWaiverInfoEnd)
