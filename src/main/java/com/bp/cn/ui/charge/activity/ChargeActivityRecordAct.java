@@ -58,9 +58,9 @@ public class ChargeActivityRecordAct extends BaseActivity<RefreshRecyclerBinding
         RetrofitClient.getInstance().createService(ApiService.class)
                 .pageRankingRecords(new BaseRequest<>(map).prepare())
                 .compose(RetrofitClient.applySchedulers())
-                .doOnSubscribe(this::showLoading12)
+                .doOnSubscribe(this::showLoading)
                 .doOnError(e -> onLoadFailed(requestPage))
-                .doFinally(this::hideLoading12)
+                .doFinally(this::hideLoading)
                 .subscribe(new ApiObserver<ChargeRankingRecordResultBean>() {
                     @Override
                     public void postErrorEvent(String msg, String code, boolean login) {
@@ -99,11 +99,11 @@ public class ChargeActivityRecordAct extends BaseActivity<RefreshRecyclerBinding
         }
     }
 
-    private void showLoading12(Object disposable) throws Exception {
+    private void showLoading(Object disposable) throws Exception {
         showLoadingDialog();
     }
 
-    private void hideLoading12() throws Exception {
+    private void hideLoading() throws Exception {
         dismissDialog();
     }
 

@@ -65,7 +65,7 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
         runOnUiThread(() -> {
             progressDialog.dismiss();
             if (encodedBitmap != null) {
-                vibrate2();
+                vibrate();
                 handleScanResult(encodedBitmap);
             } else {
                 Toast.makeText(this, getString(R.string.recognize_failed), Toast.LENGTH_SHORT).show();
@@ -99,7 +99,7 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
         presenter.parseQrCode(qr);
     }
 
-    private void vibrate2() {
+    private void vibrate() {
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(200);
     }
@@ -155,7 +155,7 @@ public class ScanQrCodeAct extends BaseMvpActivity<ManualInputRepository, Manual
 
     @Override
     public void onScanQRCodeSuccess(String result) {
-        vibrate2();
+        vibrate();
         binding.scannerView.stopSpot();
         handleScanResult(result);
     }
