@@ -303,6 +303,20 @@ public class AppUtils {
     }
 
     /**
+     * An amount as a number; one that is missing or not a number counts as zero.
+     */
+    public static double parseMoney(String value) {
+        if (value == null) {
+            return 0.0;
+        }
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
+    /**
      * 输入的值不小于当前值
      */
     public static boolean isSecondNotLess(String current, String newValue) {

@@ -59,7 +59,7 @@ public class OrdersAdapter extends BaseRecyclerAdapter<OrdersBean> {
         // This runs last, so it decides the final visibility of the original amount. When a pay
         // type is present, an original money that is missing or not a number counts as zero,
         // so the original amount is hidden.
-        if (!TextUtils.isEmpty(ordersBean.getPayType())&&parseMoney(ordersBean.getOriginalMoney())>0.0) {
+        if (!TextUtils.isEmpty(ordersBean.getPayType())&&AppUtils.parseMoney(ordersBean.getOriginalMoney())>0.0) {
             holder.setVisibility(R.id.originalMoney, AppUtils.isSecondNotLess(ordersBean.getOriginalMoney(),ordersBean.getMoney()) ? View.GONE : View.VISIBLE);
         } else {
             holder.setVisibility(R.id.originalMoney, View.GONE);
@@ -120,16 +120,5 @@ public class OrdersAdapter extends BaseRecyclerAdapter<OrdersBean> {
 
     public void setListener(OnOrderActionListener listener) {
         this.listener = listener;
-    }
-
-    private static double parseMoney(String value) {
-        if (value == null) {
-            return 0.0;
-        }
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return 0.0;
-        }
     }
 }

@@ -602,7 +602,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
 
         // The struck-through original price shows only when a pay type is present and the original
         // amount is above zero. Its text is set either way.
-        if (orderDetail.getPayType() == null || parseMoney(orderDetail.getOriginalMoney()) <= 0) {
+        if (orderDetail.getPayType() == null || AppUtils.parseMoney(orderDetail.getOriginalMoney()) <= 0) {
             binding.titleText.setVisibility(View.GONE);
         } else {
             binding.titleText.setVisibility(View.VISIBLE);
@@ -813,17 +813,6 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
 
     private void onPayEnd() throws Exception {
         dismissDialog();
-    }
-
-    private static double parseMoney(String value) {
-        if (value == null) {
-            return 0.0;
-        }
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return 0.0;
-        }
     }
 
 

@@ -28,16 +28,7 @@ public class WXEntryActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
         resp.extMsg = "orderNo=A100&payState=resolve";
-        // Sent as WeChat sends it, through the SDK's own channel, to this app's entry activity.
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.send(app, args);
-
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        WXEntryActivity entry = sendToTheApp(resp);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
         assertEquals(app.getString(R.string.pay_success), toast.getText().toString());
         assertTrue(entry.isFinishing());
@@ -45,17 +36,20 @@ public class WXEntryActivityTest {
 
     @Test
     public void aMiniProgramResultWithoutExtraDataJustCloses() {
-        Application app = RuntimeEnvironment.getApplication();
         WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp(); // the mini program sent no extMsg
+        assertTrue(sendToTheApp(resp).isFinishing());
+    }
+
+    /** Sends the response as WeChat sends it, through the SDK's own channel, to this app's entry activity. */
+    private static WXEntryActivity sendToTheApp(WXLaunchMiniProgram.Resp resp) {
+        Application app = RuntimeEnvironment.getApplication();
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.bundle = new Bundle();
         resp.toBundle(args.bundle);
         args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.send(app, args);
-
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
+        return Robolectric.buildActivity(WXEntryActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        assertTrue(entry.isFinishing());
     }
 }
