@@ -370,14 +370,6 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
         hideLoading();
     }
 
-    private void onLoadFailed(int requestPage) {
-        if (requestPage > 1 && pageNum == requestPage) {
-            pageNum = requestPage - 1;
-        }
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
-    }
-
     /**
      * The loading indicator is shown on subscribe and hidden in doFinally, which runs after
      * success, error or disposal.
@@ -392,13 +384,11 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
         RetrofitClient.getInstance().createService(ApiService.class).listCoupons(new BaseRequest<>(map).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::showLoading)
-                .doOnError(e -> onLoadFailed(requestPage))
                 .doFinally(this::finishLoading)
                 .subscribe(new ApiObserver<CouponListInfo>() {
                     @Override
-                    public void postErrorEvent(String msg, String code, boolean login) {
-                        super.postErrorEvent(msg, code, login);
-                        onLoadFailed(requestPage);
+                    public void onFailed() {
+                        pageNum = AppUtils.pageAfterFailedLoad(binding.refreshLayout, requestPage, pageNum);
                     }
 
                     @Override

@@ -26,6 +26,7 @@ import com.bp.cn.AppApplication;
 import com.bp.cn.bean.EnterpriseFeeInfoBean;
 import com.bp.cn.bean.StationDetailRes;
 import com.bp.cn.bean.TypefaceEnum;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -300,6 +301,16 @@ public class AppUtils {
     public static boolean isPhoneNumber(CharSequence phoneNumber) {
         // Exactly 11 digits with a leading 1.
         return  matchesPattern("^[1]\\d{10}$", phoneNumber);
+    }
+
+    /**
+     * After a failed load of requestPage both spinners stop, and a failed further page is given
+     * back, so the next load-more asks for it again. Returns the page number to keep.
+     */
+    public static int pageAfterFailedLoad(RefreshLayout refreshLayout, int requestPage, int pageNum) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        return requestPage > 1 && pageNum == requestPage ? requestPage - 1 : pageNum;
     }
 
     /**

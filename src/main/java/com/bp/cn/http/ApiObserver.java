@@ -39,6 +39,7 @@ public abstract class ApiObserver<T> extends DisposableObserver<Object> {
             }else{
                 postErrorEvent(response.getMsg(),response.getCode(),true);
             }
+            onFailed();
 
         } else {
 
@@ -55,6 +56,7 @@ public abstract class ApiObserver<T> extends DisposableObserver<Object> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        onFailed();
         if (e instanceof IllegalArgumentException) {
             return;
         }
@@ -71,6 +73,13 @@ public abstract class ApiObserver<T> extends DisposableObserver<Object> {
     }
 
     public abstract void onSuccess(T data);
+
+    /**
+     * Called once when the request fails: the reply carries an error code, or the request itself
+     * fails.
+     */
+    public void onFailed() {
+    }
 
     /**
      * 处理响应体的code和message信息

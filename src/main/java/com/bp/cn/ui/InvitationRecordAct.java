@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
 import app.databinding.AbstractSmartRefreshListBinding;
+import app.util.AppUtils;
 
 import com.app.ui.adapter.BaseRecyclerAdapter;
 import com.app.ui.adapter.CommonViewHolder;
@@ -93,17 +94,6 @@ public class InvitationRecordAct extends BaseActivity<AbstractSmartRefreshListBi
         return binding.refreshLayout;
     }
 
-    /**
-     * A failed request gives its page back, so the next load-more asks for it again.
-     */
-    private void onLoadFailed(int requestPage) {
-        if (requestPage > 1 && pageNum == requestPage) {
-            pageNum = requestPage - 1;
-        }
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
-    }
-
     public void loadInvitations(){
         Map<String,Object> reqData=new ArrayMap<String, Object>();
         // Both paging values are sent as strings, e.g. page 3 becomes "3" with pageSize "10".
@@ -113,13 +103,11 @@ public class InvitationRecordAct extends BaseActivity<AbstractSmartRefreshListBi
         RetrofitClient.getInstance().createService(ApiService.class).listActivityInvites(new BaseRequest<>(reqData).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::onQueryStart)
-                .doOnError(e -> onLoadFailed(requestPage))
                 .doFinally(this::onQueryEnd)
                 .subscribe(new ApiObserver<QueryActivityInviteBean>() {
                     @Override
-                    public void postErrorEvent(String msg, String code, boolean login) {
-                        super.postErrorEvent(msg, code, login);
-                        onLoadFailed(requestPage);
+                    public void onFailed() {
+                        pageNum = AppUtils.pageAfterFailedLoad(binding.refreshLayout, requestPage, pageNum);
                     }
 
                     @Override

@@ -303,14 +303,6 @@ public class StationsAct extends BaseActivity<FormBinding> {
                 });
     }
 
-    private void onLoadFailed(int requestPage) {
-        if (requestPage > 1 && pageNum == requestPage) {
-            pageNum = requestPage - 1;
-        }
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
-    }
-
     /**
      * 电站列表
      **/
@@ -326,11 +318,10 @@ public class StationsAct extends BaseActivity<FormBinding> {
         map.put("pageSize", AppUtils.amountLarge);
         final int requestPage = pageNum;
         RetrofitClient.getInstance().createService(ApiService.class).listStationPages(new BaseRequest<>(map).prepare()).compose(RetrofitClient.applySchedulers())
-                .doOnSubscribe(this::showListLoading).doOnError(e -> onLoadFailed(requestPage)).doFinally(this::hideListLoading).subscribe(new ApiObserver<StationPageListRes>() {
+                .doOnSubscribe(this::showListLoading).doFinally(this::hideListLoading).subscribe(new ApiObserver<StationPageListRes>() {
                     @Override
-                    public void postErrorEvent(String msg, String code, boolean login) {
-                        super.postErrorEvent(msg, code, login);
-                        onLoadFailed(requestPage);
+                    public void onFailed() {
+                        pageNum = AppUtils.pageAfterFailedLoad(binding.refreshLayout, requestPage, pageNum);
                     }
 
                     @Override

@@ -59,12 +59,10 @@ public class ChargeActivityRecordAct extends BaseActivity<RefreshRecyclerBinding
                 .pageRankingRecords(new BaseRequest<>(map).prepare())
                 .compose(RetrofitClient.applySchedulers())
                 .doOnSubscribe(this::showLoading)
-                .doOnError(e -> onLoadFailed(requestPage))
                 .doFinally(this::hideLoading)
                 .subscribe(new ApiObserver<ChargeRankingRecordResultBean>() {
                     @Override
-                    public void postErrorEvent(String msg, String code, boolean login) {
-                        super.postErrorEvent(msg, code, login);
+                    public void onFailed() {
                         onLoadFailed(requestPage);
                     }
 

@@ -101,14 +101,7 @@ public class ChargeRankingListAct extends BaseActivity<RefreshPageBinding> {
                     }
 
                     @Override
-                    public void onError(Throwable throwable) {
-                        super.onError(throwable);
-                        onRankingLoadFailed(requestPage);
-                    }
-
-                    @Override
-                    public void postErrorEvent(String msg, String code, boolean login) {
-                        super.postErrorEvent(msg, code, login);
+                    public void onFailed() {
                         onRankingLoadFailed(requestPage);
                     }
                 });
