@@ -13,7 +13,8 @@ public class LoadingDialog extends LoadingDialogs {
     }
 
     public static LoadingDialog getInstance(Context context) {
-        if (!(LoadingDialogs.getInstance(context) instanceof LoadingDialog)) {
+        dropIfStale(context);
+        if (!(sInstance instanceof LoadingDialog)) {
             sInstance = new LoadingDialog(context);
         }
         return (LoadingDialog) sInstance;

@@ -47,13 +47,22 @@ public class LoadingDialogs extends Dialog {
         return null;
     }
 
-    public static LoadingDialogs getInstance(Context context) {
+    /**
+     * Forgets the shared instance, with its pending show or hide, when its activity is finishing or
+     * destroyed, or when the context belongs to another activity.
+     */
+    static void dropIfStale(Context context) {
         Activity owner = sInstance == null ? null : sInstance.getActivity();
-        if (sInstance == null || owner == null || owner.isFinishing() || owner.isDestroyed()
-                || (activityOf(context) != null && activityOf(context) != owner)) {
-            if (sInstance != null) {
-                sInstance.cancelMessages();
-            }
+        if (sInstance != null && (owner == null || owner.isFinishing() || owner.isDestroyed()
+                || (activityOf(context) != null && activityOf(context) != owner))) {
+            sInstance.cancelMessages();
+            sInstance = null;
+        }
+    }
+
+    public static LoadingDialogs getInstance(Context context) {
+        dropIfStale(context);
+        if (sInstance == null) {
             sInstance = new LoadingDialogs(context);
         }
         return sInstance;
