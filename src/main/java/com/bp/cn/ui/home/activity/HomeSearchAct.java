@@ -78,12 +78,12 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The two "no match" flags are reset here, when the box becomes empty, and before
-                // each new search. Every panel is then hidden, and history is shown again only if
-                // at least one record exists.
+                // The two "no match" flags are reset on every change. When the box becomes empty,
+                // every panel is then hidden, and history is shown again only if at least one
+                // record exists.
+                stationEmpty = false;
+                poiEmpty = false;
                 if(TextUtils.isEmpty(s.toString())){
-                    stationEmpty = false;
-                    poiEmpty = false;
                     binding.firstPanel.setVisibility(View.GONE);
                     binding.roundPanelThree.setVisibility(View.GONE);
                     binding.secondPanel.setVisibility(View.GONE);
@@ -96,8 +96,6 @@ public class HomeSearchAct extends BaseMvpActivity<StationModel, StationView, St
                         historyAdapter.setItems(searchHistory);
                     }
                 }else {
-                    stationEmpty = false;
-                    poiEmpty = false;
                     binding.firstPanel.setVisibility(View.VISIBLE);
                     // Each text change starts both searches. Their callbacks arrive separately,
                     // and each one shows or hides only its own panel.
