@@ -237,7 +237,7 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
                 if (TextUtils.isEmpty(item.getPayTypeDesc())) {
                     holder.setVisibility(R.id.payTypeDesc, View.GONE);
                 } else {
-                    if (item.getPayType() == 4||item.getPayType() == 5) {
+                    if (item.getPayType() != null && (item.getPayType() == 4||item.getPayType() == 5)) {
                         tv.setVisibility(View.GONE);
                     } else {
                         tv.setVisibility(View.VISIBLE);
@@ -474,9 +474,9 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
     @Override
     protected void onResume() {
         super.onResume();
-        // Overwrites the cached status with -2, which none of the status checks in this class
-        // handle. Nothing then treats the old value as pending or failed until the fresh response
-        // replaces it.
+        // Overwrites the cached status with -2, which only the polling check handles, as a reply
+        // still to come. Nothing then treats the old value as pending or failed until the fresh
+        // response replaces it.
         if (waiverInfo != null)
             waiverInfo.setWaiverStatus(-2);
         loadWaiverInfo();
@@ -684,11 +684,12 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
                         return objectFlowable.flatMap(new Function<Object, ObservableSource<?>>() {
                             @Override
                             public ObservableSource<?> apply(Object o) {
-                                // Polling goes on only while the stored waiverInfo has status 0. A
-                                // null value or any other status emits an error, which ends the
-                                // repeat loop instead of scheduling another request after the
-                                // delay.
-                                if (waiverInfo == null || waiverInfo.getWaiverStatus() != 0) {
+                                // This runs as a request completes, before onSuccess stores its
+                                // reply, so it sees the reply before. Polling goes on while that is
+                                // missing, stale (-2, set by onResume) or pending (0). Any other
+                                // status emits an error, which ends the repeat loop instead of
+                                // scheduling another request after the delay.
+                                if (waiverInfo != null && waiverInfo.getWaiverStatus() != 0 && waiverInfo.getWaiverStatus() != -2) {
                                     try {
                                         return Observable.error(new IllegalArgumentException(new Throwable("轮询结束")));
                                     } catch (Exception e) {
@@ -791,10 +792,10 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
                                 binding.totalText.setText(bean.getPlateNo());
                                 binding.cancelButton.setText(bean.getWaiverStatusDesc());
                                 if (!TextUtils.isEmpty(bean.getWaiverDuration())) {
-                                    binding.cancelText.setVisibility(View.GONE);
+                                    binding.cancelText.setVisibility(View.VISIBLE);
                                     binding.cancelText.setText("免费停车" + bean.getWaiverDuration());
                                 } else {
-                                    binding.cancelText.setVisibility(View.VISIBLE);
+                                    binding.cancelText.setVisibility(View.GONE);
                                     binding.cancelText.setText("免费停车" + bean.getWaiverDuration());
                                 }
                             }
