@@ -443,16 +443,18 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
     }
 
     /**
-     * Before sharing, the chosen bean's couponId is replaced in place by the formatted one-element
-     * list, and the adapter keeps that changed value. selectCoupon allows at most one selected
-     * item. If nothing is selected, nothing is shared.
+     * For the share, the chosen bean's couponId is replaced in place by the formatted one-element
+     * list, and put back afterwards so that a second share formats the plain id again.
+     * selectCoupon allows at most one selected item. If nothing is selected, nothing is shared.
      */
     private void applySelectedCoupon() {
         List<CouponListInfo.ListBean> data = couponAdapter.getList();
 
         CouponListInfo.ListBean selected = null;
+        String couponId = null;
         for (CouponListInfo.ListBean bean : data) {
             if (bean.isSelect()) {
+                couponId = bean.getCouponId();
                 //将id字符串转为数组集合
                 List<String> idList = new ArrayList<>();
                 idList.add(bean.getCouponId());
@@ -466,5 +468,6 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
             return;
         }
         couponApplier.shareCoupon(selected,userId);
+        selected.setCouponId(couponId);
     }
 }

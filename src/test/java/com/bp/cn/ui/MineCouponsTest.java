@@ -16,7 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 import app.base.Taps;
 import app.fragment.CouponListFragment;
 
+import com.app.ui.adapter.BaseRecyclerAdapter;
+
 import com.bp.cn.R;
+import com.bp.cn.bean.CouponListInfo;
 import com.bp.cn.bean.StationTypeEnum;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
 import com.bp.cn.ui.mine.activity.OrderTabActTest;
@@ -91,6 +94,8 @@ public class MineCouponsTest {
 
         ((View) shown(R.id.ll_ali_share)).performClick();
         await(() -> "未安装支付宝".equals(shown(0)));
+        // The id is formatted for the share alone, so giving the coupon again sends it once more.
+        assertEquals("C1", ((BaseRecyclerAdapter<CouponListInfo.ListBean>) list.getAdapter()).getList().get(0).getCouponId());
     }
 
     @Test
