@@ -301,6 +301,7 @@ public class StationDetailPresenter extends BasePresenter<StationApi, StationDet
                                 serviceFacilityEnums.add(ServiceFacilityEnum.GROUND_PARKING);
                             }
                             if (baseServiceBean.getDutyNum() == 0) {
+                                ServiceFacilityEnum.UNATTENDED.setContent(context.getString(R.string.unattended));
                                 serviceFacilityEnums.add(ServiceFacilityEnum.UNATTENDED);
                             } else {
                                 ServiceFacilityEnum serviceFacilityEnum = ServiceFacilityEnum.UNATTENDED;

@@ -231,4 +231,18 @@ public class StationDetailActTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(width, buttons.getWidth());
     }
+
+    @Test
+    public void anUnattendedStationOpenedAfterAStaffedOneSaysItIsUnattended() throws Exception {
+        Path data = server.startOnACopy("server/detail/station", folder.getRoot().toPath());
+        Path detail = data.resolve("standard/poi/v1/es/station/details.json");
+        String station = new String(Files.readAllBytes(detail), UTF_8);
+        Files.write(detail, station.replace("\"stationId\"", "\"baseService\": [{\"dutyNum\": 2}], \"stationId\"").getBytes(UTF_8));
+        RecyclerView staffed = open().findViewById(R.id.rv_service_facility);
+        assertEquals("值守人员2人", ((TextView) staffed.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+
+        Files.write(detail, station.replace("\"stationId\"", "\"baseService\": [{\"dutyNum\": 0}], \"stationId\"").getBytes(UTF_8));
+        RecyclerView unattended = open().findViewById(R.id.rv_service_facility);
+        assertEquals("无人值守", ((TextView) unattended.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+    }
 }
