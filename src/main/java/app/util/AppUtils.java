@@ -420,9 +420,8 @@ public class AppUtils {
                         }
                         keyboardListener.onKeyboardShown(lastWindowHeight - windowHeight);
                     }
-                    lastWindowHeight = windowHeight;
-
                     keyboardOffset = lastWindowHeight - windowHeight;
+                    lastWindowHeight = windowHeight;
                 } else if (windowHeight - lastWindowHeight > 200) {
                     if (keyboardListener != null) {
                         keyboardListener.onKeyboardHidden(windowHeight - lastWindowHeight);
