@@ -45,8 +45,8 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<CommonViewHolde
         }
         if (items_ != null) {
             items.addAll(items_);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**
