@@ -36,12 +36,19 @@ public class TaskCouponAdapter extends BaseRecyclerAdapter<TaskCouponBean> {
         pbCount.setProgress(data.getSignInCount());
         holder.setText(R.id.tv_progress_count, data.getSignInCount() + "/" + data.getSignInDays());
 
-        // The button is always reset to disabled, grey, with the status text, so a recycled row
+        // The button is first reset to disabled, grey, with the status text, so a recycled row
         // keeps none of the previous row's state.
         btnDrawDown.setEnabled(false);
         btnDrawDown.setText(data.getStatusDesc());
         btnDrawDown.setBackColor(context.getColor(R.color.color_DEDEDE));
         btnDrawDown.setTextColor(context.getColor(R.color.color_666666));
+        // A reward still to be claimed (1 to claim, 3 met, 6 online task done) enables the button
+        // in the blue of the screen's sign-in button.
+        if (data.getStatus() == 1 || data.getStatus() == 3 || data.getStatus() == 6) {
+            btnDrawDown.setEnabled(true);
+            btnDrawDown.setBackColor(context.getColor(R.color.color_0064CC));
+            btnDrawDown.setTextColor(context.getColor(R.color.white));
+        }
 
         // The lambda captures this row's data, so the listener receives the bean bound here.
         ClickDebounce.bindClick(btnDrawDown, v -> onCouponClick(data, v));

@@ -1,6 +1,7 @@
 package com.bp.cn.ui.home.activity;
 
 import static com.bp.cn.ui.member.MembershipScreensTest.await;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static com.bp.cn.ui.member.MembershipScreensTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -13,16 +14,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.Taps;
+import app.dialog.SignInCouponDialog;
 
 import com.bp.cn.R;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Daily check-in and group charging. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +37,9 @@ public class CampaignScreensTest {
 
     @Rule
     public StubServerRule server = new StubServerRule();
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void checkInShowsTheMonthAndItsRewardsAndClaimsThem() throws Exception {
@@ -47,6 +57,21 @@ public class CampaignScreensTest {
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_daily_task)).getAdapter().getItemCount());
         Taps.tap(screen.findViewById(R.id.tv_receive));
         await(() -> shown(R.id.tv_ok) != null);
+    }
+
+    @Test
+    public void aMetRewardCanBeTappedForItsCoupon() throws Exception {
+        Path data = server.startOnACopy("server/campaigns", folder.getRoot().toPath());
+        Path info = data.resolve("standard/activity/api/signInActivity/signInAndGetInfo.json");
+        Files.write(info, new String(Files.readAllBytes(info), UTF_8).replace("\"status\": 2", "\"status\": 3").getBytes(UTF_8));
+        Files.write(info.resolveSibling("signInCouponInfo.json"),
+                "{\"code\": \"\", \"msg\": \"\", \"data\": {\"batchId\": \"B1\", \"type\": 2}}".getBytes(UTF_8));
+        SignInAct screen = Robolectric.buildActivity(SignInAct.class).setup().get();
+        RecyclerView tasks = screen.findViewById(R.id.rv_daily_task);
+        await(() -> tasks.getChildCount() == 1);
+
+        Taps.tap(tasks.getChildAt(0).findViewById(R.id.tv_draw_down));
+        await(() -> ShadowDialog.getLatestDialog() instanceof SignInCouponDialog);
     }
 
     @Test
