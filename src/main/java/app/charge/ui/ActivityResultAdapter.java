@@ -105,8 +105,8 @@ public class ActivityResultAdapter extends BaseBannerAdapter<ActivityResultBean.
      * 绑定优惠券
      */
     private void bindCoupons(LinearLayout llCoupons, ActivityResultBean.ResultVo resultVo) {
-        // On null or empty rewards the container is left as it was. Old coupon views stay until a
-        // later bind has rewards to add.
+        // Cleared first so that a reused page keeps neither stacked nor earlier coupon lists.
+        llCoupons.removeAllViews();
         if (resultVo == null) {
             return;
         }
@@ -115,9 +115,6 @@ public class ActivityResultAdapter extends BaseBannerAdapter<ActivityResultBean.
         if (rewardInfoVos == null || rewardInfoVos.size() == 0) {
             return;
         }
-
-        // Cleared first so that rebinding a reused page does not stack coupon lists.
-        llCoupons.removeAllViews();
 
         // Only name and issued count are copied; other CouponInfo fields keep their defaults.
         List<ChargeRankingDetailBean.CouponInfo> myCoupons = new ArrayList<>();
