@@ -57,14 +57,16 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
     String userId ="";
 
     /**
-     * The framework re-creates fragments through this constructor, so a restored instance has
-     * couponType 0.
+     * The framework re-creates fragments through this constructor; a restored instance gets its
+     * couponType back from the arguments.
      */
     public CouponListFragment() {
     }
 
     public CouponListFragment(int couponType) {
-        this.couponType = couponType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("couponType", couponType);
+        setArguments(bundle);
     }
 
     @Override
@@ -75,6 +77,7 @@ public class CouponListFragment extends BaseBindingFragment<RefreshListBinding7>
     @Override
     protected void initIntentAndActivity() {
         super.initIntentAndActivity();
+        couponType = getArguments().getInt("couponType");
         couponApplier = new AlipayShareHelper(activity);
         binding.refreshLayout.setEnableRefresh(false);
         // Each trigger of this listener requests the next page, and pageNum is advanced before the

@@ -31,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StubServer;
 
 /** My coupons: used at stations and given away; invitation records. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +86,19 @@ public class MineCouponsTest {
         TextView order = page.findViewById(R.id.couponId);
         return at[0] == 0 && order != null && order.isShown() && "订单编号：C1".equals(order.getText().toString());
     }
+
+    @Test
+    public void aRecreatedScreenStillAsksForTheUsedCoupons() throws Exception {
+        server.start("server/coupons");
+        StubServer.REQUESTS.clear();
+        ActivityController<MyDiscountCouponListAct> screen = Robolectric.buildActivity(MyDiscountCouponListAct.class).setup();
+        await(() -> StubServer.REQUESTS.stream().filter(r -> r.startsWith(COUPONS)).count() >= 3);
+        StubServer.REQUESTS.clear();
+        screen.recreate();
+        await(() -> StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith(COUPONS) && r.contains("\"couponReceiveType\":1")));
+    }
+
+    private static final String COUPONS = "/standard/activity/api/coupon/list ";
 
     @Test
     public void givingACouponAwayGoesThroughAlipayWhichIsNotInstalled() throws Exception {
