@@ -49,8 +49,10 @@ public class InvoiceRecordFragment extends BaseBindingFragment<RefreshRecyclerBa
     }
 
     public InvoiceRecordFragment(int invoiceStatus, String orderType) {
-        this.invoiceStatus = invoiceStatus;
-        this.orderType = orderType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("invoiceStatus", invoiceStatus);
+        bundle.putString("orderType", orderType);
+        setArguments(bundle);
     }
 
     @Override
@@ -104,6 +106,8 @@ public class InvoiceRecordFragment extends BaseBindingFragment<RefreshRecyclerBa
     @Override
     protected void initIntentAndActivity() {
         super.initIntentAndActivity();
+        invoiceStatus = getArguments().getInt("invoiceStatus");
+        orderType = getArguments().getString("orderType");
 
         adapter = new BaseRecyclerAdapter<RecordingRes.ListBean>(getContext(), R.layout.item_frag_invoice_record) {
             @Override

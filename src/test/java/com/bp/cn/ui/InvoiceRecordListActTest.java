@@ -1,6 +1,7 @@
 package com.bp.cn.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceRecordListActTest {
@@ -49,6 +53,19 @@ public class InvoiceRecordListActTest {
         Intent browser = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://invoice.example/1001.pdf", browser.getDataString());
+    }
+
+    @Test
+    public void aRecreatedScreenStillAsksForTheIssuedInvoicesOfItsOrderType() throws Exception {
+        server.start("server/invoices");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceRecordListAct.class).putExtra("order_type", "1");
+        ActivityController<InvoiceRecordListAct> list = Robolectric.buildActivity(InvoiceRecordListAct.class, intent).setup();
+        ScreenServerRule.idle();
+        StubServer.REQUESTS.clear();
+        list.recreate();
+        ScreenServerRule.idle();
+        assertTrue(StubServer.REQUESTS.toString(), StubServer.REQUESTS.stream().anyMatch(r -> r.startsWith("/invoice/api/invoiceApply/recording ")
+                && r.contains("\"invoiceStatus\":2") && r.contains("\"orderType\":\"1\"")));
     }
 
     @Test
