@@ -1,6 +1,7 @@
 package app.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import app.base.BaseBindingFragment;
@@ -11,16 +12,21 @@ import com.bp.cn.R;
 import app.databinding.TouchImageBinding;
 
 /**
- * Suppresses the lint check against fragments without a default constructor; this class has only
- * the imageUrl one.
+ * Suppresses the lint check against non-default fragment constructors; the imageUrl one puts its
+ * value into the arguments, which the framework keeps when it re-creates the fragment through the
+ * empty one.
  */
 @SuppressLint("ValidFragment")
 public class ImageFragment extends BaseBindingFragment<TouchImageBinding> {
 
     String imageUrl;
 
+    public ImageFragment(){}
+
     public ImageFragment(String imageUrl){
-        this.imageUrl=imageUrl;
+        Bundle bundle = new Bundle();
+        bundle.putString("imageUrl", imageUrl);
+        setArguments(bundle);
     }
 
 
@@ -32,6 +38,7 @@ public class ImageFragment extends BaseBindingFragment<TouchImageBinding> {
     @Override
     protected void initIntentAndActivity() {
         super.initIntentAndActivity();
+        imageUrl = getArguments().getString("imageUrl");
 
         ImageLoader.loadImageDefault(imageUrl, binding.touchImageView);
 
