@@ -1,6 +1,7 @@
 package app.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,7 +25,7 @@ import java.util.HashMap;
 
 /**
  * Lists the equipment of one station, fetched by stationId, and adds its own root view to the
- * supplied pager.
+ * host's pager.
  */
 public class EquipmentListFragment extends BaseBindingFragment<TextRecyclerBinding> {
     String stationId;
@@ -32,14 +33,16 @@ public class EquipmentListFragment extends BaseBindingFragment<TextRecyclerBindi
     private BaseRecyclerAdapter<EquipmentReq.EquipmentReqBean> equipmentAdapter;
 
     /**
-     * This constructor leaves stationId and viewPager null; the two-argument constructor supplies
-     * both.
+     * The framework re-creates the fragment through this constructor; stationId then comes back
+     * from the arguments the two-argument constructor set, and the pager is the host's view with
+     * id viewPager, looked up in initIntentAndActivity (a view cannot go into the arguments).
      */
     public EquipmentListFragment(){}
 
     public EquipmentListFragment(WrapContentHeightViewPager viewPager, String stationId) {
-        this.stationId = stationId;
-        this.viewPager = viewPager;
+        Bundle bundle = new Bundle();
+        bundle.putString("stationId", stationId);
+        setArguments(bundle);
     }
 
     //设置控件
@@ -61,6 +64,8 @@ public class EquipmentListFragment extends BaseBindingFragment<TextRecyclerBindi
     @Override
     protected void initIntentAndActivity() {
         super.initIntentAndActivity();
+        stationId = getArguments().getString("stationId");
+        viewPager = activity.findViewById(R.id.viewPager);
 
         // Registers this page's root at position 1 of the pager.
         viewPager.addPageView(binding.getRoot(), 1);

@@ -42,16 +42,20 @@ public class SiteDetailsFragment extends BaseBindingFragment<RecyclerTextBinding
     private WrapContentHeightViewPager viewPager;
 
     /**
-     * Leaves stationId, coordinates and viewPager null.
+     * The framework re-creates the fragment through this constructor; stationId and the
+     * coordinates then come back from the arguments the four-argument constructor set, and the
+     * pager is the host's view with id viewPager, looked up in initIntentAndActivity (a view cannot
+     * go into the arguments).
      */
     public SiteDetailsFragment() {
     }
 
     public SiteDetailsFragment(WrapContentHeightViewPager viewPager, String stationId, String longitude, String latitude) {
-        this.stationId = stationId;
-        this.longitude = longitude;
-        this.latitude = latitude;
-        this.viewPager = viewPager;
+        Bundle bundle = new Bundle();
+        bundle.putString("stationId", stationId);
+        bundle.putString("longitude", longitude);
+        bundle.putString("latitude", latitude);
+        setArguments(bundle);
     }
 
     @Override
@@ -62,6 +66,10 @@ public class SiteDetailsFragment extends BaseBindingFragment<RecyclerTextBinding
     @Override
     protected void initIntentAndActivity() {
         super.initIntentAndActivity();
+        stationId = getArguments().getString("stationId");
+        longitude = getArguments().getString("longitude");
+        latitude = getArguments().getString("latitude");
+        viewPager = activity.findViewById(R.id.viewPager);
         //初始化viewPager
         viewPager.addPageView(binding.getRoot(), 0);
         initAdapters();

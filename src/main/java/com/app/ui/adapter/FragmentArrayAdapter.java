@@ -1,5 +1,7 @@
 package com.app.ui.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -31,6 +33,15 @@ public class FragmentArrayAdapter extends FragmentPagerAdapter {
 	@Override
 	public Fragment getItem(int position) {
 		return fragments[position];
+	}
+
+	/**
+	 * After the host is re-created the pager shows the fragment the FragmentManager restored, not
+	 * the new one in the array, so the array is pointed at the fragment actually shown.
+	 */
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		return fragments[position] = (Fragment) super.instantiateItem(container, position);
 	}
 
 }
