@@ -3,9 +3,11 @@ package com.bp.cn.ui;
 import static com.bp.cn.ui.member.MembershipScreensTest.await;
 import static com.bp.cn.ui.member.MembershipScreensTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,12 +24,19 @@ import com.bp.cn.R;
 import com.bp.cn.bean.CouponListInfo;
 import com.bp.cn.bean.StationTypeEnum;
 import com.bp.cn.http.RetrofitClientTest.StubServerRule;
+import com.bp.cn.ui.mine.activity.OrderDetailActTest;
 import com.bp.cn.ui.mine.activity.OrderTabActTest;
 import com.bp.cn.ui.mine.activity.StationListAct;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,14 +51,40 @@ public class MineCouponsTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     /** The usable coupons' tab, once its list has arrived. */
     private View usableCoupons() throws Exception {
         server.start("server/coupons");
+        return shownTab();
+    }
+
+    private static View shownTab() throws Exception {
         MyDiscountCouponListAct screen = Robolectric.buildActivity(MyDiscountCouponListAct.class).setup().get();
         Fragment usable = screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CouponListFragment).findFirst().get();
         await(() -> usable.getView().findViewById(R.id.rll_apply_station) != null);
         return usable.getView();
+    }
+
+    /** A next page that fails is asked for again by the next pull, not skipped. */
+    @Test
+    public void aNextPageThatFailsIsAskedForAgain() throws Exception {
+        Path data = server.startOnACopy("server/coupons", folder.getRoot().toPath());
+        Path list = data.resolve("standard/activity/api/coupon/list.json");
+        byte[] coupons = Files.readAllBytes(list);
+        Robolectric.buildActivity(LaunchActivity.class).get().setSmartRefreshDefaults(); // as the app's start does
+        SmartRefreshLayout tab = shownTab().findViewById(R.id.refreshLayout);
+        Files.write(list, "{\"code\": \"500\", \"msg\": \"busy\", \"data\": null}".getBytes("UTF-8"));
+        tab.autoLoadMore();
+        await(() -> OrderDetailActTest.sent("/standard/activity/api/coupon/list").contains("\"pageNum\":2") && !tab.isLoading());
+
+        Files.write(list, coupons);
+        tab.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> !tab.isLoading());
+        assertTrue(OrderDetailActTest.sent("/standard/activity/api/coupon/list").contains("\"pageNum\":2"));
     }
 
     @Test
