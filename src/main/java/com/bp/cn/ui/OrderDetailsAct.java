@@ -668,9 +668,9 @@ public class OrderDetailsAct extends BaseActivity<OrderDetailBinding2> {
 
     /**
      * Loads the parking waiver for this order and repeats the request every 3 seconds while its
-     * status stays 0 or no reply is stored yet. The chain is bound to the PAUSE lifecycle event, so polling stops when the
-     * screen leaves the foreground, and onResume starts it again. doFinally dismisses the loading
-     * dialog on completion, error or disposal alike.
+     * status stays 0 or no reply is stored yet. The chain is bound to the PAUSE lifecycle event,
+     * so polling stops when the screen leaves the foreground, and onResume starts it again.
+     * doFinally dismisses the loading dialog on completion, error or disposal alike.
      */
     public void loadWaiverInfo() {
         Map<String, Object> params = new ArrayMap<>();
